@@ -1,0 +1,43 @@
+package com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity;
+
+import com.dralavo.multivendor.taltano.navigation_section.view.activity.Navigation_Activity_MembersInjector;
+import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills both ViewModelFactory fields of a ManageOrdersList: the one on the navigation base class
+ * and the one declared on ManageOrdersList itself.
+ */
+public final class ManageOrdersList_MembersInjector implements MembersInjector<ManageOrdersList> {
+  private final Provider<ViewModelFactory> baseViewModelFactoryProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ManageOrdersList_MembersInjector(Provider<ViewModelFactory> baseViewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ManageOrdersList> create(
+      Provider<ViewModelFactory> baseViewModelFactoryProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ManageOrdersList_MembersInjector(baseViewModelFactoryProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageOrdersList instance) {
+    // The base-class field is set first, then the subclass field. Each provider is queried
+    // separately, so both fields hold one instance only if the provider returns the same one.
+    Navigation_Activity_MembersInjector.injectViewModelFactory(instance, baseViewModelFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ManageOrdersList instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

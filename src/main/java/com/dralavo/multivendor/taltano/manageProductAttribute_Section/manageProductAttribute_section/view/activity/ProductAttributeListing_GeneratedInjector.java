@@ -1,0 +1,5 @@
+package com.dralavo.multivendor.taltano.manageProductAttribute_Section.manageProductAttribute_section.view.activity;
+
+public interface ProductAttributeListing_GeneratedInjector {
+  void injectProductAttributeListing(ProductAttributeListing productAttributeListing);
+}

@@ -1,0 +1,5 @@
+package com.dralavo.multivendor.taltano.manageProduct_section.view.activity;
+
+public interface AddNewProduct_GeneratedInjector {
+  void injectAddNewProduct(AddNewProduct addNewProduct);
+}

@@ -1,0 +1,5 @@
+package com.dralavo.multivendor.taltano.notification.view.activity;
+
+public interface NotificationList_GeneratedInjector {
+    void injectNotificationList(NotificationList NotificationList);
+}
