@@ -87,6 +87,11 @@ public class ListingpageBindingImpl extends ListingpageBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         listingHeader.setLifecycleOwner(lifecycleOwner);

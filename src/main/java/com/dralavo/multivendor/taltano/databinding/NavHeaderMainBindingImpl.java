@@ -72,6 +72,12 @@ public class NavHeaderMainBindingImpl extends NavHeaderMainBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;

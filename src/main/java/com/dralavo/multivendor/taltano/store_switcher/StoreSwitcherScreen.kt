@@ -22,7 +22,7 @@ import com.taltano.magenative.platinumapp.utils.EventsChannel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreSwitcherScreen : AppCompatActivity(), AdapterClickListener {
+class StoreSwitcherScreen : Hilt_StoreSwitcherScreen(), AdapterClickListener {
     lateinit var binding: ActivityStoreSwitcherScreenBinding
     private lateinit var storeViewModel: StoreSwitcherViewModel
     lateinit var sessionManagement: SessionManagement

@@ -60,6 +60,9 @@ public interface ApiInterface {
     @POST("vorderapi/vorders/viewCreditmemo")
     Observable<JsonElement> executeCreditMemoInformation(@Header("Mobiconnectheader") String mobiconnectHeader, @QueryMap HashMap<String, String> param);
 
+    @POST("vendorapi/vorders/view")
+    Observable<JsonElement> executeOrderView(@Header("Mobiconnectheader") String mobiconnectHeader, @QueryMap HashMap<String, String> param);
+
     @POST("vorderapi/vorders/viewCommentStatus")
     Observable<JsonElement> executeOrderViewStatus(@Header("Mobiconnectheader") String mobiconnectHeader, @QueryMap HashMap<String, String> param);
 

@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class CategoryListing extends Navigation_Activity {
+public class CategoryListing extends Hilt_CategoryListing {
 
     @Inject ViewModelFactory viewModelFactory;
     private NewProductViewModel newProductViewModel;

@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @AndroidEntryPoint
-public class ConfigurableAttributeList extends Navigation_Activity {
+public class ConfigurableAttributeList extends Hilt_ConfigurableAttributeList {
     private JSONArray config;
     private String tabs,type,attribute_set,websites,stores,storeViews,dataforproductcreation;
     private HashMap<String, String> label_attributecode,attributecode_value;

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * cleared back stack.
  */
 @AndroidEntryPoint
-public class ForgotPassword extends MainActivity {
+public class ForgotPassword extends Hilt_ForgotPassword {
 
     @Inject
     ViewModelFactory viewModelFactory;

@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * opens Dashboard with a cleared back stack.
  */
 @AndroidEntryPoint
-public class LoginActivity extends MainActivity {
+public class LoginActivity extends Hilt_LoginActivity {
 
     @Inject
     ViewModelFactory viewModelFactory;

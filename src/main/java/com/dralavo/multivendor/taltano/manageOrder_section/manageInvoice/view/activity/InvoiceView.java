@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * extra. Both paths fill the same InvoicePagerAdapter.
  */
 @AndroidEntryPoint
-public class InvoiceView extends Navigation_Activity {
+public class InvoiceView extends Hilt_InvoiceView {
 
     @Inject
     ViewModelFactory viewModelFactory;

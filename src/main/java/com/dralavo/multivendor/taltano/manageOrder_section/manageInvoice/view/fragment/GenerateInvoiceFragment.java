@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * "order_id" and "order_details" as a JSON string.
  */
 @AndroidEntryPoint
-public class GenerateInvoiceFragment extends Fragment {
+public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
 
     @Inject
     ViewModelFactory viewModelFactory;

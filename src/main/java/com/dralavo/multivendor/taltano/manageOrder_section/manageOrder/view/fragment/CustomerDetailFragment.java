@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Shows customer, shipping and billing details parsed from the "customer" argument.
  */
 @AndroidEntryPoint
-public class CustomerDetailFragment extends Fragment {
+public class CustomerDetailFragment extends Hilt_CustomerDetailFragment {
     private FragmentCustomerDetailBinding binding;
     private final AppCompatActivity activity;
     private JSONObject customer_detail;

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * with an optional status change.
  */
 @AndroidEntryPoint
-public class OrderDetailFragment extends Fragment {
+public class OrderDetailFragment extends Hilt_OrderDetailFragment {
     private static final String TAG = "OrderDetailFragment";
 
     private JSONObject order_detail;

@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * ShipmentView so the screen reloads from the server.
  */
 @AndroidEntryPoint
-public class ShipmentDetailFragment extends Fragment 
+public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment 
 {
     private com.dralavo.multivendor.taltano.databinding.FragmentOrderDetailBinding binding;
     private JSONObject order_detail;

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * travels in the "filter" extra.
  */
 @AndroidEntryPoint
-public class ViewAllTransaction extends Navigation_Activity {
+public class ViewAllTransaction extends Hilt_ViewAllTransaction {
     private static final String TAG = "ViewAllTransaction";
     @Inject
     ViewModelFactory viewModelFactory;

@@ -1,0 +1,69 @@
+package com.dralavo.multivendor.taltano;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dralavo.multivendor.taltano.session_management.SessionManagement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/**
+ * Runs the real app (AnalyticsApplication, its Hilt component, Retrofit) under Robolectric against a fresh stand-in
+ * shop server on this machine. Requests run on RxJava's io threads and answer on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ShopTest {
+    protected ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty("shop.baseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper until the condition holds, failing after ten seconds. */
+    protected static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one and returns that Intent. */
+    protected static Intent awaitStarted(Activity activity) {
+        Intent[] started = new Intent[1];
+        await("an activity to start", () -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Saves the session that a successful login of the stand-in's vendor 7 leaves behind. */
+    protected static SessionManagement signIn() {
+        SessionManagement session = new SessionManagement(RuntimeEnvironment.getApplication());
+        session.createLoginSession("3f1c2a9b7d4e6f8a0b1c2d3e4f5a6b7c", "vendor@example.com");
+        session.saveVendorId("7");
+        return session;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs nobody in.
+ * FacebookSdk keeps only the application context it is initialized with.
+ */
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+
+    private static Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static void setAutoInitEnabled(boolean enabled) {
+    }
+
+    public static void fullyInitialize() {
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Highcharts Android chart library (com.highsoft.highcharts), which no registry serves.
+ * A plain holder of the values the app sets; nothing is rendered.
+ */
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HICredits {
+
+    private Boolean enabled;
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,253 @@
+/*
+ * Stand-in for the shop's server (the multi-vendor web shop the app talks to), which can't be had here.
+ * This file: the shop's state in memory, loaded from shopserver/shop.json, and what is computed from it.
+ */
+package shopserver;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+/** The shop's state. Field names map to the data file's keys in snake_case. */
+public final class Shop {
+
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public String headerSecret;
+    public String currencySymbol;
+    public double defaultCommission;
+    public boolean registrationEnabled;
+    /** New vendors wait for the admin's approval (true) or are approved at once (false). */
+    public boolean approvalRequired;
+    public String currentStoreId;
+    public Map<String, String> theme;
+    public Map<String, String> modules;
+    public Map<String, Boolean> requiredFields;
+    public List<String> vendorNavigation;
+    public List<Map<String, String>> countries;
+    public List<Store> stores;
+    public List<Customer> customers;
+    public List<Vendor> vendors;
+    public List<Product> products;
+    public List<Order> orders;
+    public List<Transaction> transactions;
+    public List<String> passwordResets = new ArrayList<>();
+
+    public static final class Store {
+        public String storeId, code, name, websiteUrl, groupId, isActive, sortOrder, websiteCode, websiteId, localeCode;
+    }
+
+    /** Every customer account: buyers, vendors' own accounts, and customers who are not vendors yet. */
+    public static final class Customer {
+        public String customerId, email, password, firstname, lastname, middlename, dob, taxvat, gender, hashkey;
+        public Map<String, String> social = new LinkedHashMap<>();
+    }
+
+    /** A vendor is tied to one customer account, whose email, password and hashkey it signs in with. */
+    public static final class Vendor {
+        public String vendorId, customerId, status;
+        public double commission;
+        public List<String> navigation = new ArrayList<>();
+        public Map<String, String> profile = new LinkedHashMap<>();
+        public List<SubVendor> subVendors = new ArrayList<>();
+        public List<String> deviceTokens = new ArrayList<>();
+        public Map<String, String> paymentSettings = new LinkedHashMap<>();
+        public Map<String, String> shippingOrigin = new LinkedHashMap<>();
+        public Map<String, String> shippingMethods = new LinkedHashMap<>();
+    }
+
+    public static final class SubVendor {
+        public String subVendorId, email, password, name, hashkey, status;
+        public List<String> navigation = new ArrayList<>();
+    }
+
+    public static final class Product {
+        public String productId, vendorId, sku, name, typeId, status, createdAt;
+        public double price, qty;
+    }
+
+    public static final class Order {
+        public String entityId, incrementId, vendorId, customerId, storeId, createdAt, status, billingName, countryCode,
+                orderPaymentState, paymentState;
+        public double shippingAmount;
+        public List<Item> items = new ArrayList<>();
+    }
+
+    public static final class Item {
+        public String productId, sku, name;
+        public double qty, price;
+    }
+
+    public static final class Transaction {
+        public String paymentId, transactionId, vendorId, createdAt, paymentMode, transactionType;
+        public double amount, fee, netAmount;
+        public List<String> orders = new ArrayList<>();
+    }
+
+    static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Loads shopserver/shop.json; dates written "-3d 10:15:00" become that many days before today. */
+    static Shop load() {
+        try (Reader in = new InputStreamReader(Shop.class.getResourceAsStream("/shopserver/shop.json"), StandardCharsets.UTF_8)) {
+            Shop shop = GSON.fromJson(in, Shop.class);
+            LocalDate today = LocalDate.now();
+            for (Order o : shop.orders) o.createdAt = resolveDate(o.createdAt, today);
+            for (Product p : shop.products) p.createdAt = resolveDate(p.createdAt, today);
+            for (Transaction t : shop.transactions) t.createdAt = resolveDate(t.createdAt, today);
+            return shop;
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot load shopserver/shop.json", e);
+        }
+    }
+
+    private static String resolveDate(String value, LocalDate today) {
+        if (value == null || !value.startsWith("-")) return value;
+        String[] parts = value.split(" ");
+        int days = Integer.parseInt(parts[0].substring(1, parts[0].length() - 1));
+        return today.minusDays(days) + " " + parts[1];
+    }
+
+    // ---- look-ups ----
+
+    Customer customerByEmail(String email) {
+        for (Customer c : customers) if (c.email.equalsIgnoreCase(email)) return c;
+        return null;
+    }
+
+    Customer customer(String customerId) {
+        for (Customer c : customers) if (c.customerId.equals(customerId)) return c;
+        return null;
+    }
+
+    Vendor vendor(String vendorId) {
+        for (Vendor v : vendors) if (v.vendorId.equals(vendorId)) return v;
+        return null;
+    }
+
+    Vendor vendorOfCustomer(String customerId) {
+        for (Vendor v : vendors) if (v.customerId.equals(customerId)) return v;
+        return null;
+    }
+
+    /** The sub-vendor with this email, with its vendor at index 0. */
+    Object[] subVendorByEmail(String email) {
+        for (Vendor v : vendors)
+            for (SubVendor s : v.subVendors) if (s.email.equalsIgnoreCase(email)) return new Object[]{v, s};
+        return null;
+    }
+
+    Store store(String storeId) {
+        for (Store s : stores) if (s.storeId.equals(storeId)) return s;
+        return null;
+    }
+
+    boolean shopUrlTaken(String shopUrl) {
+        for (Vendor v : vendors) if (shopUrl.equalsIgnoreCase(v.profile.get("shop_url"))) return true;
+        return false;
+    }
+
+    <T> List<T> ofVendor(List<T> all, Function<T, String> vendorId, String id) {
+        List<T> mine = new ArrayList<>();
+        for (T t : all) if (id.equals(vendorId.apply(t))) mine.add(t);
+        return mine;
+    }
+
+    static <T> String nextId(List<T> all, Function<T, String> id) {
+        long max = 0;
+        for (T t : all) max = Math.max(max, Long.parseLong(id.apply(t)));
+        return String.valueOf(max + 1);
+    }
+
+    static String newHashkey() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 16; i++) sb.append(String.format("%02x", RANDOM.nextInt(256)));
+        return sb.toString();
+    }
+
+    // ---- computed values ----
+
+    String money(double amount) {
+        return String.format(Locale.US, "%s%.2f", currencySymbol, amount);
+    }
+
+    static String qty(double qty) {
+        return qty == Math.rint(qty) ? String.valueOf((long) qty) : String.valueOf(qty);
+    }
+
+    static String label(String status) {
+        return status.isEmpty() ? status : Character.toUpperCase(status.charAt(0)) + status.substring(1).replace('_', ' ');
+    }
+
+    static LocalDateTime time(String createdAt) {
+        return LocalDateTime.parse(createdAt, TIME);
+    }
+
+    static double grandTotal(Order o) {
+        double total = o.shippingAmount;
+        for (Item i : o.items) total += i.qty * i.price;
+        return total;
+    }
+
+    double commissionFee(Order o) {
+        Vendor v = vendor(o.vendorId);
+        return grandTotal(o) * (v == null ? defaultCommission : v.commission) / 100;
+    }
+
+    double netVendorEarn(Order o) {
+        return grandTotal(o) - commissionFee(o);
+    }
+
+    String vendorName(Vendor v) {
+        return v.profile.getOrDefault("public_name", "");
+    }
+
+    String picture(Vendor v) {
+        return v.profile.getOrDefault("profile_picture", "");
+    }
+
+    /** Share of the vendor's profile fields that are filled in, in whole percent. */
+    int profileComplete(Vendor v) {
+        if (v.profile.isEmpty()) return 0;
+        int filled = 0;
+        for (String value : v.profile.values()) if (value != null && !value.isEmpty()) filled++;
+        return filled * 100 / v.profile.size();
+    }
+
+    /** Orders waiting for the vendor (status "pending"), newest first. */
+    List<Order> orderAlerts(Vendor v) {
+        List<Order> alerts = new ArrayList<>();
+        for (Order o : ofVendor(orders, x -> x.vendorId, v.vendorId)) if ("pending".equals(o.status)) alerts.add(o);
+        alerts.sort((a, b) -> b.createdAt.compareTo(a.createdAt));
+        return alerts;
+    }
+
+    /** Set-up steps the vendor has not done yet: tag → link_to. */
+    Map<String, String> vendorAlerts(Vendor v) {
+        Map<String, String> alerts = new LinkedHashMap<>();
+        if (profileComplete(v) < 100) alerts.put("Please complete your profile", "Vendor Profile");
+        if (v.paymentSettings.isEmpty()) alerts.put("Please add your payment details", "Payment Setting");
+        if (v.shippingOrigin.isEmpty()) alerts.put("Please set your shipping origin", "Shipping Origin");
+        if (v.shippingMethods.isEmpty()) alerts.put("Please set up your shipping methods", "Shipping Method");
+        if (ofVendor(products, p -> p.vendorId, v.vendorId).isEmpty()) alerts.put("Add your first product", "Add New Product");
+        return alerts;
+    }
+
+    String valerts(Vendor v) {
+        return String.valueOf(orderAlerts(v).size() + vendorAlerts(v).size());
+    }
+}
