@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * State shared between the product screens and the drawer. Nothing here is ever reset.
+ * State shared between the product screens and the drawer.
  */
 public class GlobalVariables {
     /** Profile completion in percent. */
@@ -22,4 +22,16 @@ public class GlobalVariables {
     public static ArrayList<String> valuefordisableconfig = new ArrayList<>();
     public static ArrayList<String> groupedproductids = new ArrayList<>();
     public static ArrayList<String> relatedproductids = new ArrayList<>();
+
+    /** Empties the product selection state after a product is saved, so the next product starts empty. */
+    public static void clearallvalues() {
+        bundle_data = new JSONObject();
+        config_attribute_value = new JSONObject();
+        configurable_data = new JSONObject();
+        grpupedproductqty = new JSONObject();
+        Configurableproductids.clear();
+        valuefordisableconfig.clear();
+        groupedproductids.clear();
+        relatedproductids.clear();
+    }
 }
