@@ -125,7 +125,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     public void onGoogleClicked(View view) {
-        signIn(activityLoginBinding.emailTxtInptLay.getEditText().toString());
+        signIn(activityLoginBinding.emailTxtInptLay.getEditText().getText().toString());
     }
 
     public void onForgotPasswordClicked(View view) {
