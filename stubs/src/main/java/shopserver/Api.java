@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shop's server (the multi-vendor web shop the app talks to), which can't be had here.
- * This file: the routes of start-up, sign-in/sign-up, stores, drawer, dashboard and notifications; each answer is
+ * This file: the routes of start-up, sign-in/sign-up, stores, drawer, dashboard, notifications, profile view and
+ * payment / shipping settings; each answer is
  * computed from the state in Shop and the request, in the shape the app's code reads.
  */
 package shopserver;
@@ -22,6 +23,8 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import shopserver.Shop.Customer;
+import shopserver.Shop.Field;
+import shopserver.Shop.FieldSet;
 import shopserver.Shop.Item;
 import shopserver.Shop.Order;
 import shopserver.Shop.Product;
@@ -61,6 +64,13 @@ final class Api {
         server.post("vendorapi/index/dashboard", false, this::dashboard);
         server.get("rest/V1/mobiconnect/module/getcountry", false, this::countries);
         server.post("vendorapi/index/notification", true, this::notifications);
+        server.post("vendorapi/index/infos", true, this::profileView);
+        server.post("vendorapi/setting/availableMethod", true, this::paymentSettings);
+        server.post("vendorapi/setting/index", true, this::savePaymentSettings);
+        server.post("vmultishippingApi/setting/address/", true, this::shippingOrigin);
+        server.post("vmultishippingApi/setting/saveShippingAddress", true, this::saveShippingOrigin);
+        server.post("vmultishippingApi/setting/shippingMethods", true, this::shippingMethods);
+        server.post("vmultishippingApi/setting/saveShippingMethod", true, this::saveShippingMethods);
     }
 
     // ---- helpers ----
@@ -146,9 +156,11 @@ final class Api {
         v.profile.put("shop_url", shopUrl);
         v.profile.put("name", (c.firstname + " " + c.lastname).trim());
         v.profile.put("contact_number", "");
+        v.profile.put("company_name", "");
         v.profile.put("company_address", "");
         v.profile.put("city", "");
         v.profile.put("country_id", "");
+        v.profile.put("company_logo", "");
         v.profile.put("profile_picture", "");
         shop.vendors.add(v);
         return new Object[]{v, null};
@@ -484,5 +496,130 @@ final class Api {
         List<Object> vendorAlert = new ArrayList<>();
         if (page == 1) shop.vendorAlerts(v).forEach((tag, link) -> vendorAlert.add(obj("tag", tag, "link_to", link)));
         return obj("alert_count", shop.valerts(v), "orderAlert", orderAlert, "vendorAlert", vendorAlert);
+    }
+
+    // ---- profile ----
+
+    /** The profile's filled-in fields (the picture is shown apart); a select shows its option's label. */
+    private Object profileView(Request r) {
+        Vendor v = auth(r).vendor;
+        Customer c = shop.customer(v.customerId);
+        List<Object> rows = new ArrayList<>();
+        for (Field f : shop.profileFields) {
+            String value = v.profile.getOrDefault(f.tag, "");
+            if (value.isEmpty() || f.tag.equals("profile_picture")) continue;
+            rows.add(obj("label", f.label, "value", "select".equals(f.type) ? shop.optionLabel(f.options, value) : value,
+                    "type", "image".equals(f.type) ? "image" : "text"));
+        }
+        return data("success", true, "vendor_name", shop.vendorName(v), "email", c == null ? "" : c.email,
+                "profile_picture", shop.picture(v), "valerts", shop.valerts(v), "profile", rows);
+    }
+
+    // ---- payment and shipping settings ----
+
+    private Object paymentSettings(Request r) {
+        Vendor v = auth(r).vendor;
+        return settingsForm(v, shop.paymentForm, v.paymentSettings);
+    }
+
+    private Object savePaymentSettings(Request r) {
+        Vendor v = auth(r).vendor;
+        return saveSettings(v, r, shop.paymentForm, v.paymentSettings);
+    }
+
+    private Object shippingOrigin(Request r) {
+        Vendor v = auth(r).vendor;
+        return settingsForm(v, List.of(shop.shippingOriginForm), originState(v));
+    }
+
+    private Object saveShippingOrigin(Request r) {
+        Vendor v = auth(r).vendor;
+        return saveSettings(v, r, List.of(shop.shippingOriginForm), originState(v));
+    }
+
+    private Object shippingMethods(Request r) {
+        Vendor v = auth(r).vendor;
+        return settingsForm(v, shop.shippingMethodsForm, v.shippingMethods);
+    }
+
+    private Object saveShippingMethods(Request r) {
+        Vendor v = auth(r).vendor;
+        return saveSettings(v, r, shop.shippingMethodsForm, v.shippingMethods);
+    }
+
+    /** The vendor's shipping origin under its set's code, like the per-method settings. */
+    private Map<String, Map<String, String>> originState(Vendor v) {
+        Map<String, Map<String, String>> state = new LinkedHashMap<>();
+        state.put(shop.shippingOriginForm.code, v.shippingOrigin);
+        return state;
+    }
+
+    /** data.fieldset: one {set label: fields} per set; every field is named by its set's code (the save key). */
+    private Object settingsForm(Vendor v, List<FieldSet> sets, Map<String, Map<String, String>> saved) {
+        List<Object> fieldset = new ArrayList<>();
+        for (FieldSet set : sets) {
+            Map<String, String> values = saved.getOrDefault(set.code, Map.of());
+            List<Object> fields = new ArrayList<>();
+            for (Field f : set.fields)
+                fields.add(obj("label", f.label, "value", values.getOrDefault(f.tag, f.value == null ? "" : f.value),
+                        "type", f.type, "name", set.code, "tag", f.tag,
+                        "values", "select".equals(f.type) ? shop.options(f.options) : null));
+            fieldset.add(obj(set.label, fields));
+        }
+        return data("valerts", shop.valerts(v), "fieldset", fieldset);
+    }
+
+    /** Stores settings_data {"<set code>":{"<tag>":"<value>"}} if every value fits its field; else nothing. */
+    private Object saveSettings(Vendor v, Request r, List<FieldSet> sets, Map<String, Map<String, String>> saved) {
+        Map<String, Map<String, String>> changes = new LinkedHashMap<>();
+        String problem = null;
+        try {
+            for (Map.Entry<String, JsonElement> set : JsonParser.parseString(String.valueOf(r.param("settings_data")))
+                    .getAsJsonObject().entrySet()) {
+                FieldSet fs = null;
+                for (FieldSet s : sets) if (s.code.equals(set.getKey())) fs = s;
+                if (fs == null || !set.getValue().isJsonObject()) {
+                    problem = "Unknown setting " + set.getKey() + ".";
+                    break;
+                }
+                Map<String, String> values = new LinkedHashMap<>();
+                for (Map.Entry<String, JsonElement> e : set.getValue().getAsJsonObject().entrySet()) {
+                    Field f = null;
+                    for (Field x : fs.fields) if (x.tag.equals(e.getKey())) f = x;
+                    String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString().trim() : "";
+                    problem = f == null ? "Unknown field " + e.getKey() + " in " + fs.label + "." : check(f, value);
+                    if (problem != null) break;
+                    values.put(f.tag, value);
+                }
+                if (problem != null) break;
+                changes.put(fs.code, values);
+            }
+        } catch (RuntimeException e) {
+            problem = "Invalid settings data.";
+        }
+        if (problem == null && changes.isEmpty()) problem = "Nothing to save.";
+        if (problem != null) return data("success", "false", "valerts", shop.valerts(v), "message", problem);
+        changes.forEach((code, values) -> saved.computeIfAbsent(code, k -> new LinkedHashMap<>()).putAll(values));
+        return data("success", "true", "valerts", shop.valerts(v), "message", "Your settings have been saved.");
+    }
+
+    /** Why the value does not fit the field, or null if it does. */
+    private String check(Field f, String value) {
+        if (value.isEmpty()) return f.label + " is required.";
+        if ("select".equals(f.type)) {
+            for (Map<String, String> o : shop.options(f.options)) if (o.get("value").equals(value)) return null;
+            return value + " is not a valid " + f.label + ".";
+        }
+        if ("number".equals(f.input)) {
+            try {
+                if (Double.parseDouble(value) >= 0) return null;
+            } catch (NumberFormatException e) {
+                // falls through to the refusal
+            }
+            return f.label + " must be a number of 0 or more.";
+        }
+        if ("email".equals(f.input) && !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            return f.label + " must be an email address.";
+        return null;
     }
 }

@@ -39,6 +39,14 @@ public final class Shop {
     public Map<String, Boolean> requiredFields;
     public List<String> vendorNavigation;
     public List<Map<String, String>> countries;
+    /** Named option lists of select fields ("countries" is {@link #countries}). */
+    public Map<String, List<Map<String, String>>> options;
+    /** The vendor profile's fields, in display order; the values are in {@link Vendor#profile}. */
+    public List<Field> profileFields;
+    /** The settings forms: one set per payment method, the shipping origin, one set per shipping method. */
+    public List<FieldSet> paymentForm;
+    public FieldSet shippingOriginForm;
+    public List<FieldSet> shippingMethodsForm;
     public List<Store> stores;
     public List<Customer> customers;
     public List<Vendor> vendors;
@@ -65,9 +73,22 @@ public final class Shop {
         public Map<String, String> profile = new LinkedHashMap<>();
         public List<SubVendor> subVendors = new ArrayList<>();
         public List<String> deviceTokens = new ArrayList<>();
-        public Map<String, String> paymentSettings = new LinkedHashMap<>();
+        /** Payment method code (a set of {@link #paymentForm}) → field tag → value; likewise shippingMethods. */
+        public Map<String, Map<String, String>> paymentSettings = new LinkedHashMap<>();
+        /** Field tag of {@link #shippingOriginForm} → value. */
         public Map<String, String> shippingOrigin = new LinkedHashMap<>();
-        public Map<String, String> shippingMethods = new LinkedHashMap<>();
+        public Map<String, Map<String, String>> shippingMethods = new LinkedHashMap<>();
+    }
+
+    /** A form field: tag (state key), label, type (text, select, image), select options' name, input check, default. */
+    public static final class Field {
+        public String tag, label, type, options, input, value;
+    }
+
+    /** A group of fields saved under one code (a payment or shipping method, the shipping origin). */
+    public static final class FieldSet {
+        public String code, label;
+        public List<Field> fields = new ArrayList<>();
     }
 
     public static final class SubVendor {
@@ -179,6 +200,16 @@ public final class Shop {
         return sb.toString();
     }
 
+    List<Map<String, String>> options(String name) {
+        return "countries".equals(name) ? countries : options.getOrDefault(name, List.of());
+    }
+
+    /** The label of an option's value, or the value itself if no option has it. */
+    String optionLabel(String name, String value) {
+        for (Map<String, String> o : options(name)) if (o.get("value").equals(value)) return o.get("label");
+        return value;
+    }
+
     // ---- computed values ----
 
     String money(double amount) {
@@ -240,11 +271,19 @@ public final class Shop {
     Map<String, String> vendorAlerts(Vendor v) {
         Map<String, String> alerts = new LinkedHashMap<>();
         if (profileComplete(v) < 100) alerts.put("Please complete your profile", "Vendor Profile");
-        if (v.paymentSettings.isEmpty()) alerts.put("Please add your payment details", "Payment Setting");
-        if (v.shippingOrigin.isEmpty()) alerts.put("Please set your shipping origin", "Shipping Origin");
-        if (v.shippingMethods.isEmpty()) alerts.put("Please set up your shipping methods", "Shipping Method");
+        if (!anyActive(v.paymentSettings)) alerts.put("Please add your payment details", "Payment Setting");
+        boolean originSet = true;
+        for (Field f : shippingOriginForm.fields) originSet &= !v.shippingOrigin.getOrDefault(f.tag, "").isEmpty();
+        if (!originSet) alerts.put("Please set your shipping origin", "Shipping Origin");
+        if (!anyActive(v.shippingMethods)) alerts.put("Please set up your shipping methods", "Shipping Method");
         if (ofVendor(products, p -> p.vendorId, v.vendorId).isEmpty()) alerts.put("Add your first product", "Add New Product");
         return alerts;
+    }
+
+    /** Whether any of the methods is switched on (its "active" field is "1"). */
+    static boolean anyActive(Map<String, Map<String, String>> methods) {
+        for (Map<String, String> m : methods.values()) if ("1".equals(m.get("active"))) return true;
+        return false;
     }
 
     String valerts(Vendor v) {
