@@ -24,8 +24,8 @@ public class StartApp extends ShopTest {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = awaitStarted(splash);
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(next), next).setup();
-        await("the screen's answers", () -> server.requests().size() > 0);
-        for (int i = 0; i < 25; i++) await("a moment", () -> true);
+        long until = System.currentTimeMillis() + 2000;
+        await("the screen's own answers", () -> System.currentTimeMillis() > until);
         StringBuilder out = new StringBuilder("\nScreen reached: " + next.getComponent().getClassName() + "\n");
         texts(screen.get().getWindow().getDecorView(), out);
         System.out.println(out);

@@ -1,0 +1,47 @@
+package com.dralavo.multivendor.taltano.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.dralavo.multivendor.taltano.R;
+import com.dralavo.multivendor.taltano.ShopTest;
+import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
+import com.dralavo.multivendor.taltano.dashboard.view.activity.OrderMarkersMap;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/** The orders-by-country screen, opened from the dashboard's country card. */
+public class OrderMarkersMapTest extends ShopTest {
+    @Test
+    public void listsEachCountrysOrdersFromTheDashboard() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
+        await("the dashboard", () -> server.last("rest/V1/mobiconnect/module/getcountry") != null
+                && server.last("vendorapi/index/dashboard") != null);
+        await("the country card", () -> {
+            dashboard.findViewById(R.id.card_countrywise).performClick();
+            return shadowOf(dashboard).peekNextStartedActivity() != null;
+        });
+        Intent intent = awaitStarted(dashboard);
+        assertEquals(OrderMarkersMap.class.getName(), intent.getComponent().getClassName());
+
+        OrderMarkersMap screen = Robolectric.buildActivity(OrderMarkersMap.class, intent).setup().get();
+        ListView rows = views(screen.findViewById(android.R.id.content), ListView.class).get(0);
+        List<Object> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) shown.add(rows.getItemAtPosition(i));
+        // vendor 7's orders by country, the codes named as the country list names them
+        assertEquals(Set.of("United States: 2", "India: 2", "United Kingdom: 1", "Germany: 1"), new HashSet<>(shown));
+    }
+}
