@@ -326,7 +326,6 @@ final class Api {
         Map<String, Object> row = obj("success", true, "isConfirmationRequired", "NO",
                 "message", "Your vendor account has been created.");
         row.putAll(vendorInfo(v, c));
-        row.put("v_alerts", row.get("valerts"));
         return obj("data", obj("customer", List.of(row)));
     }
 

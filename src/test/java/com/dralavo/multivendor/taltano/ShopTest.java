@@ -63,6 +63,21 @@ public abstract class ShopTest {
         return started[0];
     }
 
+    /** Waits for the activity to start the given screen, passing over others (e.g. permission requests). */
+    protected static Intent awaitStarted(Activity activity, Class<? extends Activity> screen) {
+        Intent[] started = new Intent[1];
+        await(screen.getSimpleName() + " to start", () -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    started[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return started[0];
+    }
+
     /** The views of the given type below root, in layout order. */
     protected static <T extends View> List<T> views(View root, Class<T> type) {
         List<T> found = new ArrayList<>();

@@ -121,7 +121,7 @@ public class CustomerAsVendorRegister extends Hilt_CustomerAsVendorRegister{
                             // NumberFormatException skips navigation, but the session values saved
                             // above stay saved.
                             GlobalVariables.progress = Integer.parseInt(jsonObject2.getString("profile_complete"));
-                            GlobalVariables.noti = jsonObject2.getString("v_alerts");
+                            GlobalVariables.noti = jsonObject2.getString("valerts");
                             JSONArray links = jsonObject2.getJSONArray("vendor_link");
                             MainActivity.vendor_navigation = jsonObject2.getJSONArray("vendor_link");
                             // Labels must match exactly, including case, and unknown labels are

@@ -1,0 +1,77 @@
+package com.dralavo.multivendor.taltano.signInSignUp_section;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import com.dralavo.multivendor.taltano.R;
+import com.dralavo.multivendor.taltano.ShopTest;
+import com.dralavo.multivendor.taltano.base.view.MainActivity;
+import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
+import com.dralavo.multivendor.taltano.session_management.SessionManagement;
+import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.ForgotPassword;
+import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Signing in from the login screen the start reaches, and the forgotten-password screen it opens. */
+public class LoginTest extends ShopTest {
+    private LoginActivity loginFromStart() {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent login = awaitStarted(splash, LoginActivity.class);
+        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+    }
+
+    private static void type(android.app.Activity screen, int layout, String text) {
+        ((TextInputLayout) screen.findViewById(layout)).getEditText().setText(text);
+    }
+
+    private static void click(android.app.Activity screen, String label) {
+        views(screen.getWindow().getDecorView(), Button.class).stream()
+                .filter(button -> label.contentEquals(button.getText())).findFirst().orElseThrow().performClick();
+    }
+
+    @Test
+    public void vendorSignsInAndReachesTheDashboard() {
+        LoginActivity login = loginFromStart();
+        type(login, R.id.emailTxtInptLay, "vendor@example.com");
+        type(login, R.id.pswdTxtInptLay, "secret123");
+        login.findViewById(R.id.login).performClick();
+        awaitStarted(login, Dashboard.class);
+        SessionManagement session = new SessionManagement(login);
+        assertTrue(session.isLoggedIn());
+        assertEquals("7", session.getVendorid());
+        assertEquals("3f1c2a9b7d4e6f8a0b1c2d3e4f5a6b7c", session.getHahkey());
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedWithTheShopsMessage() {
+        LoginActivity login = loginFromStart();
+        type(login, R.id.emailTxtInptLay, "vendor@example.com");
+        type(login, R.id.pswdTxtInptLay, "wrong");
+        login.findViewById(R.id.login).performClick();
+        await("the refusal", () -> "Invalid login or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.login).isEnabled());
+        assertNull(new SessionManagement(login).getVendorid());
+    }
+
+    @Test
+    public void forgottenPasswordIsRequestedAndLeadsBackToLogin() {
+        LoginActivity login = loginFromStart();
+        click(login, "Forgot Password");
+        ForgotPassword forgot = Robolectric.buildActivity(ForgotPassword.class, awaitStarted(login, ForgotPassword.class)).setup().get();
+        type(forgot, R.id.emailTxtInptLay, "vendor@example.com");
+        click(forgot, "Submit");
+        awaitStarted(forgot, LoginActivity.class);
+        assertEquals("vendor@example.com", server.last("vendorapi/index/forgotPassword").param("email"));
+        assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+    }
+}
