@@ -2,6 +2,7 @@ package com.dralavo.multivendor.taltano.signInSignUp_section;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.ForgotPassword;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
+import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.CustomerAsVendorRegister;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -61,6 +63,23 @@ public class LoginTest extends ShopTest {
         await("the refusal", () -> "Invalid login or password.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(login.findViewById(R.id.login).isEnabled());
         assertNull(new SessionManagement(login).getVendorid());
+    }
+
+    @Test
+    public void customerBecomesVendorAndReachesTheDashboard() {
+        LoginActivity login = loginFromStart();
+        type(login, R.id.emailTxtInptLay, "carl@example.com");
+        type(login, R.id.pswdTxtInptLay, "carl1234");
+        login.findViewById(R.id.login).performClick();
+        Intent apply = awaitStarted(login, CustomerAsVendorRegister.class);
+        assertEquals("5", apply.getStringExtra("customer_id"));
+        CustomerAsVendorRegister register = Robolectric.buildActivity(CustomerAsVendorRegister.class, apply).setup().get();
+        type(register, R.id.publicNameTxtInptLay, "Carl's Corner");
+        type(register, R.id.shopUrlTxtInptLay, "carls-corner");
+        register.findViewById(R.id.MultiVendor_submit).performClick();
+        awaitStarted(register, Dashboard.class);
+        assertNotNull(new SessionManagement(register).getVendorid());
+        assertEquals("5", server.last("vendorapi/index/approvalPost").param("customer_id"));
     }
 
     @Test
