@@ -20,14 +20,11 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * This class is used to represent the UI for particular screen
+ * Shows the shipping origin settings in a form that SettingsForm builds from the server's
+ * fieldset list, and posts the edited values back.
  */
 @AndroidEntryPoint(Navigation_Activity.class)
 public class ShippingSettings extends Hilt_ShippingSettings {
-    /**
-     * Shows the shipping origin settings in a form built by SettingsForm from the server's
-     * fieldset list, and posts the edited values back.
-     */
     private ActivityShippingSettingsBinding binding;
 
     /**
