@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class SettingsForm {
     private final Navigation_Activity activity;
     /**
-     * Hidden until the first fieldset answer arrives.
+     * Made visible when a load answer arrives.
      */
     private final View parent;
     /**
