@@ -16,6 +16,7 @@ import com.dralavo.multivendor.taltano.ShopTest;
 import com.dralavo.multivendor.taltano.base.view.MainActivity;
 import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.ManageOrdersList;
+import com.dralavo.multivendor.taltano.notification.view.activity.NotificationList;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
 
@@ -48,6 +49,19 @@ public class NavigationTest extends ShopTest {
         assertEquals("Blue Shop", ((TextView) dashboard.findViewById(R.id.vendor_name)).getText().toString());
         ((android.view.View) drawerItem(dashboard, "Manage Orders").getParent()).performClick();
         assertEquals(ManageOrdersList.class.getName(), awaitStarted(dashboard).getComponent().getClassName());
+    }
+
+    @Test
+    public void badgeShowsTheVendorsAlertsAndOpensTheNotifications() {
+        Dashboard dashboard = dashboardFromStart();
+        // vendor 7 starts with 2 pending orders and 3 set-up steps to do
+        await("the badge", () -> {
+            TextView badge = dashboard.getWindow().getDecorView().findViewById(R.id.MultiVendor_notitext);
+            return badge != null && "5".contentEquals(badge.getText());
+        });
+        // the badge layout's root takes the tap
+        ((android.view.View) dashboard.getWindow().getDecorView().findViewById(R.id.MultiVendor_notitext).getParent().getParent()).performClick();
+        assertEquals(NotificationList.class.getName(), awaitStarted(dashboard).getComponent().getClassName());
     }
 
     @Test
