@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 
@@ -18,7 +20,9 @@ import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.ForgotPas
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
 import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.CustomerAsVendorRegister;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,6 +67,22 @@ public class LoginTest extends ShopTest {
         await("the refusal", () -> "Invalid login or password.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(login.findViewById(R.id.login).isEnabled());
         assertNull(new SessionManagement(login).getVendorid());
+    }
+
+    @Test
+    public void googleAccountOfAVendorSignsIn() {
+        LoginActivity login = loginFromStart();
+        click(login, "Google");
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        // what the sign-in screen hands back for the chosen account
+        Intent account = new Intent().putExtra(GoogleSignInAccount.EXTRA_EMAIL, "vendor@example.com")
+                .putExtra(GoogleSignInAccount.EXTRA_ID, "g-1").putExtra(GoogleSignInAccount.EXTRA_DISPLAY_NAME, "Vera Blue");
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, account);
+        awaitStarted(login, Dashboard.class);
+        JsonObject sent = server.last("rest/V1/vsocialloginapi/create").json().getAsJsonObject("data");
+        assertEquals("vendor@example.com", sent.get("email").getAsString());
+        assertEquals("google", sent.get("type").getAsString());
+        assertEquals("7", new SessionManagement(login).getVendorid());
     }
 
     @Test
