@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 
 import com.dralavo.multivendor.taltano.R;
@@ -19,10 +20,12 @@ import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.ForgotPassword;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
 import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.CustomerAsVendorRegister;
+import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.RegisterActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +103,26 @@ public class LoginTest extends ShopTest {
         awaitStarted(register, Dashboard.class);
         assertNotNull(new SessionManagement(register).getVendorid());
         assertEquals("5", server.last("vendorapi/index/approvalPost").param("customer_id"));
+    }
+
+    @Test
+    public void newVendorSignsUpAndReachesTheDashboard() {
+        LoginActivity login = loginFromStart();
+        click(login, "Sign Up");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, awaitStarted(login, RegisterActivity.class)).setup().get();
+        await("the sign-up form", () -> register.findViewById(R.id.register_layout).getVisibility() == View.VISIBLE);
+        type(register, R.id.firstNameTxtInptLay, "Nora");
+        type(register, R.id.lastNameTxtInptLay, "North");
+        type(register, R.id.emailTxtInptLay, "nora@example.com");
+        type(register, R.id.publicNameTxtInptLay, "North Wares");
+        type(register, R.id.shopUrlTxtInptLay, "north-wares");
+        type(register, R.id.pswdTxtInptLay, "nora1234");
+        type(register, R.id.cnfpswdTxtInptLay, "nora1234");
+        register.findViewById(R.id.signup).performClick();
+        awaitStarted(register, Dashboard.class);
+        JsonObject sent = JsonParser.parseString(server.last("vendorapi/index/create").param("createaccount")).getAsJsonObject();
+        assertEquals("north-wares", sent.getAsJsonArray("vendor").get(1).getAsJsonObject().get("value").getAsString());
+        assertNotNull(new SessionManagement(register).getVendorid());
     }
 
     @Test
