@@ -71,6 +71,12 @@ final class Api {
         server.post("vmultishippingApi/setting/saveShippingAddress", true, this::saveShippingOrigin);
         server.post("vmultishippingApi/setting/shippingMethods", true, this::shippingMethods);
         server.post("vmultishippingApi/setting/saveShippingMethod", true, this::saveShippingMethods);
+        new ProductsApi(server, this).register();
+        new ProductTypesApi(server, this).register();
+        new AttributesApi(server, this).register();
+        new OrdersApi(server, this).register();
+        new DocumentsApi(server, this).register();
+        new ReportsApi(server, this).register();
     }
 
     // ---- helpers ----
@@ -96,7 +102,7 @@ final class Api {
     }
 
     /** The vendor (and sub-vendor, if the request names one) whose vendor_id and hashkey the request carries. */
-    private static final class Who {
+    static final class Who {
         final Vendor vendor;
         final SubVendor sub;
 
@@ -106,7 +112,7 @@ final class Api {
         }
     }
 
-    private Who auth(Request r) {
+    Who auth(Request r) {
         Vendor v = shop.vendor(String.valueOf(r.param("vendor_id")));
         String hashkey = r.param("hashkey");
         String subId = r.param("sub_vendor_id");
