@@ -54,6 +54,8 @@ public final class Shop {
     public List<Order> orders;
     public List<Transaction> transactions;
     public List<String> passwordResets = new ArrayList<>();
+    public List<Attribute> attributes;
+    public List<AttributeSet> attributeSets;
 
     public static final class Store {
         public String storeId, code, name, websiteUrl, groupId, isActive, sortOrder, websiteCode, websiteId, localeCode;
@@ -117,6 +119,36 @@ public final class Shop {
         public String paymentId, transactionId, vendorId, createdAt, paymentMode, transactionType;
         public double amount, fee, netAmount;
         public List<String> orders = new ArrayList<>();
+    }
+
+    /**
+     * A product attribute: the shop's own (vendor_id "", not user-defined) or a vendor's. frontend_input is the product
+     * form's field kind: text (input_type text, int or decimal), textarea, date, select, multiselect, boolean, image.
+     * Flags are "1"/"0" ("0" if the data file leaves them out); is_global: "0" store view, "1" global, "2" website.
+     * apply_to: the product types it is for (empty = all).
+     */
+    public static final class Attribute {
+        public String attributeId, vendorId = "", attributeCode, frontendLabel, frontendInput = "text", inputType = "text",
+                frontendClass = "", defaultValue = "", sortOrder = "0";
+        public String isRequired = "0", isUnique = "0", isGlobal = "0", isUserDefined = "0", isSearchable = "0",
+                isComparable = "0", isUsedForPromoRules = "0", isVisibleOnFront = "0", usedInProductListing = "0",
+                usedForSortBy = "0", isVisibleInAdvancedSearch = "0", isHtmlAllowedOnFront = "0", isWysiwygEnabled = "0";
+        /** Options of a select or multiselect: value (option id), label. */
+        public List<Map<String, String>> options = new ArrayList<>();
+        /** store_id → the label in that store view. */
+        public Map<String, String> storeLabels = new LinkedHashMap<>();
+        public List<String> applyTo = new ArrayList<>();
+    }
+
+    /** An attribute set: the shop's (vendor_id "", e.g. Default) or a vendor's; its groups name attribute codes in order. */
+    public static final class AttributeSet {
+        public String setId, vendorId, setCode;
+        public List<AttributeGroup> groups = new ArrayList<>();
+    }
+
+    public static final class AttributeGroup {
+        public String name;
+        public List<String> attributes = new ArrayList<>();
     }
 
     static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
@@ -288,5 +320,44 @@ public final class Shop {
 
     String valerts(Vendor v) {
         return String.valueOf(orderAlerts(v).size() + vendorAlerts(v).size());
+    }
+
+    // ---- attributes and attribute sets ----
+
+    Attribute attribute(String attributeId) {
+        for (Attribute a : attributes) if (a.attributeId.equals(attributeId)) return a;
+        return null;
+    }
+
+    /** Attribute codes are unique in the whole shop. */
+    Attribute attributeByCode(String code) {
+        for (Attribute a : attributes) if (a.attributeCode.equals(code)) return a;
+        return null;
+    }
+
+    AttributeSet attributeSet(String setId) {
+        for (AttributeSet s : attributeSets) if (s.setId.equals(setId)) return s;
+        return null;
+    }
+
+    /** The sets a vendor may build products from: the shop's and its own. */
+    List<AttributeSet> attributeSetsOf(Vendor v) {
+        List<AttributeSet> sets = new ArrayList<>();
+        for (AttributeSet s : attributeSets) if (s.vendorId.isEmpty() || s.vendorId.equals(v.vendorId)) sets.add(s);
+        return sets;
+    }
+
+    /** The set's groups (name → attributes, in order) with the attributes that apply to the product type. */
+    Map<String, List<Attribute>> attributeForm(AttributeSet set, String typeId) {
+        Map<String, List<Attribute>> form = new LinkedHashMap<>();
+        for (AttributeGroup g : set.groups) {
+            List<Attribute> fields = new ArrayList<>();
+            for (String code : g.attributes) {
+                Attribute a = attributeByCode(code);
+                if (a != null && (a.applyTo.isEmpty() || a.applyTo.contains(typeId))) fields.add(a);
+            }
+            if (!fields.isEmpty()) form.put(g.name, fields);
+        }
+        return form;
     }
 }
