@@ -108,6 +108,21 @@ public final class Shop {
                 orderPaymentState, paymentState;
         public double shippingAmount;
         public List<Item> items = new ArrayList<>();
+        public String customerGroup, shippingMethod, paymentMethod;
+        public Address billingAddress, shippingAddress;
+        /** The status history, oldest first: each status given to the order, with its comment. */
+        public List<Comment> comments = new ArrayList<>();
+    }
+
+    /** An order's billing or shipping address; company null when there is none. */
+    public static final class Address {
+        public String company, name, street, city, region, countryId, postcode, telephone;
+    }
+
+    /** One entry of an order's status history. */
+    public static final class Comment {
+        public String createdAt, status, comment;
+        public boolean notified, visible;
     }
 
     public static final class Item {
@@ -160,6 +175,7 @@ public final class Shop {
             Shop shop = GSON.fromJson(in, Shop.class);
             LocalDate today = LocalDate.now();
             for (Order o : shop.orders) o.createdAt = resolveDate(o.createdAt, today);
+            for (Order o : shop.orders) for (Comment c : o.comments) c.createdAt = resolveDate(c.createdAt, today);
             for (Product p : shop.products) p.createdAt = resolveDate(p.createdAt, today);
             for (Transaction t : shop.transactions) t.createdAt = resolveDate(t.createdAt, today);
             return shop;
@@ -206,6 +222,12 @@ public final class Shop {
 
     Store store(String storeId) {
         for (Store s : stores) if (s.storeId.equals(storeId)) return s;
+        return null;
+    }
+
+    /** The vendor's order with this increment id, or null. */
+    Order order(String vendorId, String incrementId) {
+        for (Order o : orders) if (o.vendorId.equals(vendorId) && o.incrementId.equals(incrementId)) return o;
         return null;
     }
 

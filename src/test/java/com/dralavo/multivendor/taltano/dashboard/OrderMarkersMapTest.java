@@ -42,6 +42,6 @@ public class OrderMarkersMapTest extends ShopTest {
         List<Object> shown = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) shown.add(rows.getItemAtPosition(i));
         // vendor 7's orders by country, the codes named as the country list names them
-        assertEquals(Set.of("United States: 2", "India: 2", "United Kingdom: 1", "Germany: 1"), new HashSet<>(shown));
+        assertEquals(Set.of("United States: 3", "India: 4", "United Kingdom: 2", "Germany: 3"), new HashSet<>(shown));
     }
 }
