@@ -56,6 +56,9 @@ public final class Shop {
     public List<String> passwordResets = new ArrayList<>();
     public List<Attribute> attributes;
     public List<AttributeSet> attributeSets;
+    /** The catalogue's category tree: each category names its parent ("" at the top). */
+    public List<Category> categories;
+    public List<Website> websites;
 
     public static final class Store {
         public String storeId, code, name, websiteUrl, groupId, isActive, sortOrder, websiteCode, websiteId, localeCode;
@@ -101,6 +104,29 @@ public final class Shop {
     public static final class Product {
         public String productId, vendorId, sku, name, typeId, status, createdAt;
         public double price, qty;
+        public String attributeSetId;
+        /** attribute_code → saved value of the attributes without a field of their own; a multiselect's option ids comma-separated. */
+        public Map<String, String> attributes = new LinkedHashMap<>();
+        /** Category ids and website ids the product is in. */
+        public List<String> categories = new ArrayList<>();
+        public List<String> websites = new ArrayList<>();
+        public List<Image> images = new ArrayList<>();
+    }
+
+    /** A product image: its id, its file name under the media folder, whether it is the product's main image. */
+    public static final class Image {
+        public String imageId, file;
+        public boolean isDefault;
+    }
+
+    public static final class Category {
+        public String categoryId, parentId = "", name;
+    }
+
+    /** A website with its stores (groups: group_id → name); the store views are {@link #stores} with its website_id. */
+    public static final class Website {
+        public String websiteId, code, name;
+        public Map<String, String> groups = new LinkedHashMap<>();
     }
 
     public static final class Order {
@@ -381,5 +407,51 @@ public final class Shop {
             if (!fields.isEmpty()) form.put(g.name, fields);
         }
         return form;
+    }
+
+    // ---- product catalogue ----
+
+    Product product(String productId) {
+        for (Product p : products) if (p.productId.equals(productId)) return p;
+        return null;
+    }
+
+    /** A product attribute's saved value; name, sku, price and qty are fields of the product itself. */
+    static String productValue(Product p, String code) {
+        switch (code) {
+            case "name": return p.name;
+            case "sku": return p.sku;
+            case "price": return qty(p.price);
+            case "qty": return qty(p.qty);
+            default: return p.attributes.getOrDefault(code, "");
+        }
+    }
+
+    /** Sets a product attribute's value; false if a number field is given no number. */
+    static boolean setProductValue(Product p, String code, String value) {
+        try {
+            switch (code) {
+                case "name": p.name = value; break;
+                case "sku": p.sku = value; break;
+                case "price": p.price = Double.parseDouble(value); break;
+                case "qty": p.qty = Double.parseDouble(value); break;
+                default: p.attributes.put(code, value);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The approval state with, once approved, whether the product is switched on (attribute status "1"). */
+    static String productStatusLabel(Product p) {
+        if (!"approved".equals(p.status)) return label(p.status);
+        return "2".equals(p.attributes.get("status")) ? "Approved (Disabled)" : "Approved (Enabled)";
+    }
+
+    List<Category> subCategories(String parentId) {
+        List<Category> children = new ArrayList<>();
+        for (Category c : categories) if (c.parentId.equals(parentId)) children.add(c);
+        return children;
     }
 }
