@@ -138,6 +138,16 @@ public final class Shop {
         public Address billingAddress, shippingAddress;
         /** The status history, oldest first: each status given to the order, with its comment. */
         public List<Comment> comments = new ArrayList<>();
+        public List<Invoice> invoices = new ArrayList<>();
+        public List<Shipment> shipments = new ArrayList<>();
+        public List<CreditMemo> creditMemos = new ArrayList<>();
+
+        List<Document> documents() {
+            List<Document> all = new ArrayList<>(invoices);
+            all.addAll(shipments);
+            all.addAll(creditMemos);
+            return all;
+        }
     }
 
     /** An order's billing or shipping address; company null when there is none. */
@@ -154,6 +164,32 @@ public final class Shop {
     public static final class Item {
         public String productId, sku, name;
         public double qty, price;
+        /** Unique in the shop; numbered on load where the data file gives none. */
+        public String itemId;
+    }
+
+    /** An invoice, shipment or credit memo of an order: the quantity of each order item it covers (item id → qty). */
+    public static class Document {
+        public String entityId, incrementId, createdAt, state;
+        public Map<String, Double> items = new LinkedHashMap<>();
+        /** The shipping amount invoiced or refunded with it. */
+        public double shippingAmount;
+        public List<Comment> comments = new ArrayList<>();
+    }
+
+    public static final class Invoice extends Document {
+    }
+
+    public static final class Shipment extends Document {
+        public List<Track> tracks = new ArrayList<>();
+    }
+
+    public static final class CreditMemo extends Document {
+    }
+
+    /** A tracking number; carrier is a value of the "carriers" options, whose "url" + number is the tracking link. */
+    public static final class Track {
+        public String trackId, carrier, title, number;
     }
 
     public static final class Transaction {
@@ -204,6 +240,14 @@ public final class Shop {
             for (Order o : shop.orders) for (Comment c : o.comments) c.createdAt = resolveDate(c.createdAt, today);
             for (Product p : shop.products) p.createdAt = resolveDate(p.createdAt, today);
             for (Transaction t : shop.transactions) t.createdAt = resolveDate(t.createdAt, today);
+            for (Order o : shop.orders) {
+                for (int k = 0; k < o.items.size(); k++)
+                    if (o.items.get(k).itemId == null) o.items.get(k).itemId = String.valueOf(Long.parseLong(o.entityId) * 100 + k + 1);
+                for (Document d : o.documents()) {
+                    d.createdAt = resolveDate(d.createdAt, today);
+                    for (Comment c : d.comments) c.createdAt = resolveDate(c.createdAt, today);
+                }
+            }
             return shop;
         } catch (Exception e) {
             throw new IllegalStateException("cannot load shopserver/shop.json", e);
@@ -453,5 +497,132 @@ public final class Shop {
         List<Category> children = new ArrayList<>();
         for (Category c : categories) if (c.parentId.equals(parentId)) children.add(c);
         return children;
+    }
+
+    // ---- invoices, shipments and credit memos ----
+
+    static Item item(Order o, String itemId) {
+        for (Item i : o.items) if (i.itemId.equals(itemId)) return i;
+        return null;
+    }
+
+    /** The quantity of the item that these documents of its order cover. */
+    static double covered(List<? extends Document> documents, Item i) {
+        double qty = 0;
+        for (Document d : documents) qty += d.items.getOrDefault(i.itemId, 0.0);
+        return qty;
+    }
+
+    static double invoiced(Order o, Item i) {
+        return covered(o.invoices, i);
+    }
+
+    static double shipped(Order o, Item i) {
+        return covered(o.shipments, i);
+    }
+
+    static double refunded(Order o, Item i) {
+        return covered(o.creditMemos, i);
+    }
+
+    /** What may still be invoiced, shipped (neither refunded nor shipped) and refunded (invoiced, not refunded). */
+    static double toInvoice(Order o, Item i) {
+        return i.qty - invoiced(o, i);
+    }
+
+    static double toShip(Order o, Item i) {
+        return i.qty - refunded(o, i) - shipped(o, i);
+    }
+
+    static double toRefund(Order o, Item i) {
+        return invoiced(o, i) - refunded(o, i);
+    }
+
+    static double subtotal(Order o, Document d) {
+        double total = 0;
+        for (Map.Entry<String, Double> e : d.items.entrySet()) {
+            Item i = item(o, e.getKey());
+            if (i != null) total += e.getValue() * i.price;
+        }
+        return total;
+    }
+
+    static double grandTotal(Order o, Document d) {
+        return subtotal(o, d) + d.shippingAmount;
+    }
+
+    static double totalQty(Document d) {
+        double qty = 0;
+        for (double q : d.items.values()) qty += q;
+        return qty;
+    }
+
+    static double shippingCovered(List<? extends Document> documents) {
+        double amount = 0;
+        for (Document d : documents) amount += d.shippingAmount;
+        return amount;
+    }
+
+    /** Whether a document of the kind can still be made for the order (its buttons on the order's summary). */
+    static boolean canInvoice(Order o) {
+        if (!open(o)) return false;
+        for (Item i : o.items) if (toInvoice(o, i) > 0) return true;
+        return false;
+    }
+
+    static boolean canShip(Order o) {
+        if (!open(o)) return false;
+        for (Item i : o.items) if (toShip(o, i) > 0) return true;
+        return false;
+    }
+
+    static boolean canRefund(Order o) {
+        if (!open(o) && !"complete".equals(o.status)) return false;
+        for (Item i : o.items) if (toRefund(o, i) > 0) return true;
+        return false;
+    }
+
+    private static boolean open(Order o) {
+        return !List.of("canceled", "closed", "holded", "complete").contains(o.status);
+    }
+
+    /** After a document is saved: all refunded → closed, all invoiced and shipped → complete, else processing. */
+    static void updateStatus(Order o) {
+        boolean allRefunded = true, done = true;
+        for (Item i : o.items) {
+            allRefunded &= refunded(o, i) >= i.qty;
+            done &= toInvoice(o, i) <= 0 && toShip(o, i) <= 0;
+        }
+        o.status = allRefunded ? "closed" : done ? "complete" : "processing";
+    }
+
+    /** The vendor's order that holds the document of this kind with this increment id, or null. */
+    Order orderOf(String vendorId, Function<Order, List<? extends Document>> kind, String incrementId) {
+        for (Order o : ofVendor(orders, x -> x.vendorId, vendorId))
+            if (document(kind.apply(o), incrementId) != null) return o;
+        return null;
+    }
+
+    static <T extends Document> T document(List<T> documents, String incrementId) {
+        for (T d : documents) if (d.incrementId.equals(incrementId)) return d;
+        return null;
+    }
+
+    /** The next entity id and increment id (nine digits) of a kind of document, over the whole shop. */
+    String[] nextDocumentIds(Function<Order, List<? extends Document>> kind) {
+        long entity = 0, increment = 0;
+        for (Order o : orders)
+            for (Document d : kind.apply(o)) {
+                entity = Math.max(entity, Long.parseLong(d.entityId));
+                increment = Math.max(increment, Long.parseLong(d.incrementId));
+            }
+        return new String[]{String.valueOf(entity + 1), String.format("%09d", increment + 1)};
+    }
+
+    /** The carrier's tracking link for the number; "" for carriers without one (custom). */
+    String trackingUrl(Track t) {
+        for (Map<String, String> c : options("carriers"))
+            if (c.get("value").equals(t.carrier) && c.containsKey("url")) return c.get("url") + t.number;
+        return "";
     }
 }
