@@ -5,7 +5,26 @@
  */
 package shopserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+import shopserver.Shop.Product;
+import shopserver.Shop.Vendor;
+import shopserver.ShopServer.Reply;
+import shopserver.ShopServer.Request;
+
 final class ProductTypesApi {
+
+    /** Rows per page of the product pickers. */
+    static final int PAGE = 10;
 
     private final ShopServer server;
     private final Api api;
@@ -19,5 +38,140 @@ final class ProductTypesApi {
 
     /** Paths as in the app's ApiInterface; true = the route wants the Mobiconnectheader. */
     void register() {
+        server.post("vproductapi/vproducts/relatedProduct", true, r -> linkable(r, p -> p.related));
+        server.post("vproductapi/vproducts/upSell", true, r -> linkable(r, p -> p.upsell));
+        server.post("vproductapi/vproducts/crossSell", true, r -> linkable(r, p -> p.crosssell));
+        server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet())));
+        server.post("vendorapi/vproducts/update", true, this::update);
+    }
+
+    // ---- look-ups ----
+
+    /** The vendor's product that the request's product_id names; else a refusal. */
+    private Product product(Vendor v, Request r) {
+        String id = String.valueOf(r.param("product_id"));
+        for (Product p : shop.products) if (p.productId.equals(id) && p.vendorId.equals(v.vendorId)) return p;
+        throw new Reply(200, Api.data("success", false, "message", "The product " + id + " does not exist."));
+    }
+
+    private Product byId(String id) {
+        for (Product p : shop.products) if (p.productId.equals(id)) return p;
+        return null;
+    }
+
+    private static JsonObject json(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(text == null ? "" : text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
+    private static double number(String text, double otherwise) {
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    /** Whether the product passes the pickers' filter (price range, id, name, sku, status, type). */
+    private static boolean passes(Product p, JsonObject f) {
+        JsonObject price = f.has("price") && f.get("price").isJsonObject() ? f.getAsJsonObject("price") : new JsonObject();
+        String id = Api.str(f, "entity_id").trim(), name = Api.str(f, "name").trim().toLowerCase(Locale.ROOT),
+                sku = Api.str(f, "sku").trim().toLowerCase(Locale.ROOT), type = Api.str(f, "type_id").trim();
+        String status = Map.of("Enabled", "approved", "Disabled", "pending", "Disapproved", "disapproved")
+                .getOrDefault(Api.str(f, "status"), "");
+        return p.price >= number(Api.str(price, "from"), Double.NEGATIVE_INFINITY)
+                && p.price <= number(Api.str(price, "to"), Double.POSITIVE_INFINITY)
+                && (id.isEmpty() || id.equals(p.productId))
+                && p.name.toLowerCase(Locale.ROOT).contains(name) && p.sku.toLowerCase(Locale.ROOT).contains(sku)
+                && (status.isEmpty() || status.equals(p.status))
+                && (type.isEmpty() || type.equalsIgnoreCase("Select") || type.equalsIgnoreCase(p.typeId));
+    }
+
+    /** The vendor's other products that pass the request's filter, one page of them (page 1 if not given). */
+    private List<Product> page(Vendor v, Product own, Request r) {
+        JsonObject filter = json(r.param("filter"));
+        List<Product> all = new ArrayList<>();
+        for (Product p : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId))
+            if (p != own && passes(p, filter)) all.add(p);
+        int page = (int) Math.max(1, number(String.valueOf(r.param("page")), 1));
+        return all.subList(Math.min((page - 1) * PAGE, all.size()), Math.min(page * PAGE, all.size()));
+    }
+
+    // ---- related, up-sell, cross-sell, grouped ----
+
+    /** One page of the products that can be linked to the product; "selected" = linked now, with its position and qty. */
+    private Object linkable(Request r, Function<Product, List<String>> links) {
+        Vendor v = api.auth(r).vendor;
+        Product own = product(v, r);
+        List<String> linked = links.apply(own);
+        List<Object> rows = new ArrayList<>();
+        for (Product p : page(v, own, r)) {
+            int at = linked.indexOf(p.productId);
+            rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "type", Shop.label(p.typeId),
+                    "set_name", "", "status", Shop.label(p.status), "sku", p.sku, "regular_price", shop.money(p.price),
+                    "position", at < 0 ? "" : String.valueOf(at + 1), "selected", at >= 0,
+                    "qty", own.grouped.getOrDefault(p.productId, "1")));
+        }
+        return Api.data("success", true, "count", rows.size(), "sets", List.of(), "products", rows);
+    }
+
+    // ---- the product's save ----
+
+    private Object update(Request r) {
+        Vendor v = api.auth(r).vendor;
+        String problem = saveTypes(product(v, r), r);
+        return problem == null ? Api.data("success", true, "message", "The product has been saved.")
+                : Api.data("success", false, "message", problem);
+    }
+
+    /** The ids of {"links":{"related":"#3#2"}}, in the order given; null if the parameter is absent. Refuses ids of others' products. */
+    private List<String> linkIds(Request r, String key, Vendor v) {
+        if (r.param(key) == null) return null;
+        JsonObject links = json(r.param(key));
+        String joined = links.has("links") && links.get("links").isJsonObject() ? Api.str(links.getAsJsonObject("links"), "related") : "";
+        List<String> ids = new ArrayList<>();
+        for (String id : joined.split("#")) {
+            Product p = byId(id.trim());
+            if (p == null || !p.vendorId.equals(v.vendorId))
+                if (id.trim().isEmpty()) continue;
+                else throw new IllegalArgumentException("The product " + id + " does not exist.");
+            if (!ids.contains(p.productId)) ids.add(p.productId);
+        }
+        return ids;
+    }
+
+    /**
+     * Saves what the request carries of the product's links, options and children; returns why it can't, or null.
+     * The product form's save (vendorapi/vproducts/update) calls this for these keys.
+     */
+    String saveTypes(Product p, Request r) {
+        Vendor v = shop.vendor(p.vendorId);
+        try {
+            List<String> related = linkIds(r, "relatedproducts", v), upsell = linkIds(r, "upsellproducts", v),
+                    crosssell = linkIds(r, "crossellproducts", v), grouped = linkIds(r, "groupedproducts", v);
+            for (List<String> ids : List.of(related == null ? List.<String>of() : related, upsell == null ? List.<String>of() : upsell,
+                    crosssell == null ? List.<String>of() : crosssell, grouped == null ? List.<String>of() : grouped))
+                if (ids.contains(p.productId)) return "A product can't be linked to itself.";
+            if (related != null) p.related = related;
+            if (upsell != null) p.upsell = upsell;
+            if (crosssell != null) p.crosssell = crosssell;
+            if (grouped != null) {
+                JsonObject qty = json(r.param("groupedqty"));
+                Map<String, String> children = new LinkedHashMap<>();
+                for (String id : grouped) {
+                    String q = qty.has(id) ? Api.str(qty, id).trim() : p.grouped.getOrDefault(id, "1");
+                    if (number(q, -1) < 0) return "The quantity of product " + id + " must be a number of 0 or more.";
+                    children.put(id, q);
+                }
+                p.grouped = children;
+            }
+        } catch (IllegalArgumentException refused) {
+            return refused.getMessage();
+        }
+        return null;
     }
 }

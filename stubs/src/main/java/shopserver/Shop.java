@@ -111,6 +111,9 @@ public final class Shop {
         public List<String> categories = new ArrayList<>();
         public List<String> websites = new ArrayList<>();
         public List<Image> images = new ArrayList<>();
+        /** Linked products' ids (related, up-sell, cross-sell) and grouped children: id → default qty. */
+        public List<String> related = new ArrayList<>(), upsell = new ArrayList<>(), crosssell = new ArrayList<>();
+        public Map<String, String> grouped = new LinkedHashMap<>();
     }
 
     /** A product image: its id, its file name under the media folder, whether it is the product's main image. */

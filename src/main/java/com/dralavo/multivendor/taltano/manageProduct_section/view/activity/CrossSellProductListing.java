@@ -60,7 +60,10 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
      * message replaces the count label.
      */
     private int count = 0;
-    private final boolean load = true;
+    /** False once a page brings no more products. */
+    private boolean load = true;
+    private final List<ProductListModel> lists = new ArrayList<>();
+    private RelatedUpCrossSell_Adapter mAdapter;
     private HashMap<String, String> postdata;
     private String product_id;
     private String type;
@@ -138,7 +141,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Only the page key changes between requests. The rest of postdata, including any
                 // filter, stays the same for every page.
-                if (!recyclerView.canScrollVertically(1)) {
+                if (!recyclerView.canScrollVertically(1) && load) {
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
                     newProductViewModel.crossSellProduct(postdata);
@@ -245,10 +248,9 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                 // Made visible before the success check, so the count label shows on failure too.
                 binding.parent.setVisibility(View.VISIBLE);
                 if (jsonObject1.getBoolean("success")) {
-                    // count adds up across pages, but the label shows only this page's count. For
-                    // example, pages of 10 and 4 leave count at 14 and the label showing 4.
+                    // The label shows the total over the pages loaded so far.
                     count = count + jsonObject1.getInt("count");
-                    String msg = getString(R.string.showing_txt) + " " + jsonObject1.getString("count") + " " + getString(R.string.products_txt);
+                    String msg = getString(R.string.showing_txt) + " " + count + " " + getString(R.string.products_txt);
                     binding.countTotal.setText(msg);
                     JSONArray setsjson = jsonObject1.getJSONArray("sets");
                     JSONObject sets;
@@ -264,10 +266,12 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                     }
 
                     JSONArray jsonArray = jsonObject1.getJSONArray("products");
-                    List<ProductListModel> lists = new ArrayList<>();
                     JSONObject productDetails;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         productDetails = jsonArray.getJSONObject(i);
+                        // Products already linked count as picked, as if ticked.
+                        if (productDetails.getBoolean("selected") && !GlobalVariables.relatedproductids.contains(productDetails.getString("product_id")))
+                            GlobalVariables.relatedproductids.add(productDetails.getString("product_id"));
                         lists.add(new ProductListModel(productDetails.getString("product_id"),
                                 productDetails.getString("product_name"),
                                 productDetails.getString("type"),
@@ -278,10 +282,12 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                                 productDetails.getString("position"),
                                 productDetails.getBoolean("selected")));
                     }
-                    // A new adapter holding only this page's products replaces the one bound
-                    // before.
-                    RelatedUpCrossSell_Adapter mAdapter = new RelatedUpCrossSell_Adapter(lists, CrossSellProductListing.this);
-                    binding.setMyAdapter(mAdapter);
+                    // Each page adds its products below those of the pages before.
+                    load = jsonArray.length() > 0;
+                    if (mAdapter == null) {
+                        mAdapter = new RelatedUpCrossSell_Adapter(lists, CrossSellProductListing.this);
+                        binding.setMyAdapter(mAdapter);
+                    } else mAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), jsonObject1.getString("message"), Toast.LENGTH_SHORT).show();
                     // A failure after an earlier successful page, such as paging past the end,
@@ -306,9 +312,8 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
             if (GlobalVariables.relatedproductids.size() > 0) {
                 String id = "";
                 for (String i : GlobalVariables.relatedproductids) {
-                    // Each id is prepended with no separator. Iterating "3" then "7" gives "73",
-                    // so any delimiter has to be part of each entry already.
-                    id = i + id;
+                    // Each id is prepended with '#'. Iterating "3" then "7" gives "#7#3".
+                    id = "#" + i + id;
                 }
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("related", id);

@@ -48,9 +48,12 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
     private ActivityGroupedItemListingBinding binding;
 
     /**
-     * Must stay true for the scroll listener to request further pages.
+     * Must stay true for the scroll listener to request further pages; false once a page brings no
+     * more products.
      */
     boolean load = true;
+    private final ArrayList<ProductListModel> products = new ArrayList<>();
+    private GroupedItem_Adapter groupedItem_adapter;
 
     private NewProductViewModel newProductViewModel;
     @Inject
@@ -76,8 +79,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
     private String attribute_set = "";
 
     /**
-     * Running total of "count" across successful responses. It is only used to tell whether
-     * anything has loaded yet.
+     * Running total of "count" across successful responses, shown in the header.
      */
     private int count = 0;
     private int current = 1;
@@ -153,7 +155,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                     // latest page number for any later call.
                     current += 1;
                     postdata.put("page", current + "");
-                    newProductViewModel.relatedProduct(postdata);
+                    newProductViewModel.groupedItemsList(postdata);
                 }
             }
         });
@@ -238,8 +240,8 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
     }
 
     /**
-     * Each successful response builds a new adapter from that response's products only. The header
-     * shows that response's "count", not the running total.
+     * Each successful response adds its products below those of the pages before. The header shows
+     * the running total.
      */
     private void renderGroupedProdResponse(JsonElement data) {
         if (!data.isJsonNull()) {
@@ -255,7 +257,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
 
                     if (responseObject.getBoolean("success")) {
                         count += responseObject.getInt("count");
-                        String cnt = getString(R.string.showing_txt) + " " + responseObject.getString("count") + " " +
+                        String cnt = getString(R.string.showing_txt) + " " + count + " " +
                                 getString(R.string.products_txt);
                         binding.countTotal.setText(cnt);
                         JSONArray setsArray = responseObject.getJSONArray("sets");
@@ -270,10 +272,14 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                         }
                         JSONArray productsArray = responseObject.getJSONArray("products");
 
-                        ArrayList<ProductListModel> products = new ArrayList<>();
-
                         for (int i = 0; i < productsArray.length(); i++) {
                             JSONObject childJsonObject = productsArray.getJSONObject(i);
+                            // Products already in the group count as picked, with their quantity.
+                            if (childJsonObject.getBoolean("selected") && !GlobalVariables.groupedproductids.contains(childJsonObject.getString("product_id"))) {
+                                GlobalVariables.groupedproductids.add(childJsonObject.getString("product_id"));
+                                if (!GlobalVariables.grpupedproductqty.has(childJsonObject.getString("product_id")))
+                                    GlobalVariables.grpupedproductqty.put(childJsonObject.getString("product_id"), childJsonObject.getString("qty"));
+                            }
                             products.add(
                                     new ProductListModel(
                                             childJsonObject.getString("product_id"),
@@ -289,8 +295,11 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                                     )
                             );
                         }
-                        GroupedItem_Adapter groupedItem_adapter = new GroupedItem_Adapter(products, this);
-                        binding.setMyAdapter(groupedItem_adapter);
+                        load = productsArray.length() > 0;
+                        if (groupedItem_adapter == null) {
+                            groupedItem_adapter = new GroupedItem_Adapter(products, this);
+                            binding.setMyAdapter(groupedItem_adapter);
+                        } else groupedItem_adapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(getApplicationContext(), responseObject.getString("message"), Toast.LENGTH_SHORT).show();
                         // The server message replaces the header only while nothing has loaded

@@ -49,7 +49,10 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
     @Inject
     ViewModelFactory viewModelFactory;
     private ActivityRelatedProductListingBinding binding;
-    private final boolean load = true;
+    /** False once a page brings no more products. */
+    private boolean load = true;
+    private final List<ProductListModel> productListModelList = new ArrayList<>();
+    private RelatedUpCrossSell_Adapter adapter;
     /**
      * Page number for the next request. It starts at 1 and only grows while this instance lives.
      */
@@ -139,7 +142,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false once the list cannot move further down. The page
                 // number advances each time this listener sees that state.
-                if (!recyclerView.canScrollVertically(1)) {
+                if (!recyclerView.canScrollVertically(1) && load) {
                     current++;
                     postdata.put("page", String.valueOf(current));
                     newProductViewModel.relatedProduct(postdata);
@@ -242,10 +245,9 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 JSONObject responseobj = jsonObject.getJSONObject("data");
                 binding.parent.setVisibility(View.VISIBLE);
                 if (responseobj.getBoolean("success")) {
-                    // The total accumulates, but the label below shows only this page's count. For
-                    // example, two pages of 10 give count 20 while the label reads 10.
+                    // The label shows the total over the pages loaded so far.
                     count += responseobj.getInt("count");
-                    String showing = getString(R.string.showing_txt) + " " + responseobj.getString("count") + " " + getString(R.string.products_txt);
+                    String showing = getString(R.string.showing_txt) + " " + count + " " + getString(R.string.products_txt);
                     binding.countTotal.setText(showing);
                     JSONArray setsarray = responseobj.getJSONArray("sets");
                     for (int i = 0; i < setsarray.length(); i++) {
@@ -262,9 +264,11 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                     }
 
                     JSONArray products = responseobj.getJSONArray("products");
-                    List<ProductListModel> productListModelList = new ArrayList<>();
                     for (int i = 0; i < products.length(); i++) {
                         JSONObject jsonObject1 = products.getJSONObject(i);
+                        // Products already linked count as picked, as if ticked.
+                        if (jsonObject1.getBoolean("selected") && !GlobalVariables.relatedproductids.contains(jsonObject1.getString("product_id")))
+                            GlobalVariables.relatedproductids.add(jsonObject1.getString("product_id"));
                         productListModelList.add(new ProductListModel(jsonObject1.getString("product_id"),
                                 jsonObject1.getString("product_name"), jsonObject1.getString("type"),
                                 jsonObject1.getString("set_name"), jsonObject1.getString("status"),
@@ -272,10 +276,12 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                                 jsonObject1.getString("position"), jsonObject1.getBoolean("selected")));
                     }
 
-                    // A new adapter is built from this response's products alone and replaces the
-                    // bound one.
-                    RelatedUpCrossSell_Adapter adapter = new RelatedUpCrossSell_Adapter(productListModelList, this);
-                    binding.setMyAdapter(adapter);
+                    // Each page adds its products below those of the pages before.
+                    load = products.length() > 0;
+                    if (adapter == null) {
+                        adapter = new RelatedUpCrossSell_Adapter(productListModelList, this);
+                        binding.setMyAdapter(adapter);
+                    } else adapter.notifyDataSetChanged();
 
                 } else {
                     Toast.makeText(getApplicationContext(), responseobj.getString("message"), Toast.LENGTH_SHORT).show();
@@ -442,10 +448,9 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 try {
                     dialog.dismiss();
                     Intent i = new Intent(getApplicationContext(), RelatedProductListing.class);
-                    // tabs stays null when no tabs extra arrived. toString then throws, and the
-                    // catch sends the user to MainActivity in a new task.
                     i.putExtra("tabs", tabs.toString());
                     i.putExtra("product_id", product_id);
+                    i.putExtra("productcategories", productcategories.toString());
                     i.putExtra("type", type);
                     i.putExtra("attribute_set", attribute_set);
                     i.putExtra("selectedWebsites", selectedWebsites.toString());
@@ -488,6 +493,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                     i.putExtra("filter", data.toString());
                     i.putExtra("tabs", tabs.toString());
                     i.putExtra("product_id", product_id);
+                    i.putExtra("productcategories", productcategories.toString());
                     i.putExtra("type", type);
                     i.putExtra("attribute_set", attribute_set);
                     i.putExtra("selectedWebsites", selectedWebsites.toString());

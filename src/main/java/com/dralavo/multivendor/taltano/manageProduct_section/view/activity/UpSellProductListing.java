@@ -46,10 +46,10 @@ import org.json.JSONObject;
 public class UpSellProductListing extends Hilt_UpSellProductListing {
     @Inject
     ViewModelFactory viewModelFactory;
-    /**
-     * Always true, so the scroll check depends only on whether the list has reached the bottom.
-     */
-    private final boolean load = true;
+    /** False once a page brings no more products. */
+    private boolean load = true;
+    private final List<ProductListModel> productListModels = new ArrayList<>();
+    private RelatedUpCrossSell_Adapter adapter;
     /**
      * current is the page number sent in postdata. count adds up the "count" values of every
      * successful page response.
@@ -227,11 +227,10 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 // is false.
                 if (data.getBoolean("success")) {
 
-                    // Worked example: pages returning 10 and then 4 give count 14. The label below
-                    // still shows only the latest response's "4".
+                    // The label shows the total over the pages loaded so far.
                     count = count + data.getInt("count");
 
-                    String messageString = getString(R.string.showing_txt) +" " + data.getString("count") + " "+getString(R.string.products_txt);
+                    String messageString = getString(R.string.showing_txt) +" " + count + " "+getString(R.string.products_txt);
                     binding.countTotal.setText(messageString);
 
                     JSONArray sets = data.getJSONArray("sets");
@@ -250,18 +249,23 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
 
                     JSONArray products = data.getJSONArray("products");
 
-                    List<ProductListModel> productListModels = new ArrayList<>();
-
                     for (int i = 0; i < products.length(); i++) {
 
                         JSONObject object1 = products.getJSONObject(i);
+                        // Products already linked count as picked, as if ticked.
+                        if (object1.getBoolean("selected") && !GlobalVariables.relatedproductids.contains(object1.getString("product_id")))
+                            GlobalVariables.relatedproductids.add(object1.getString("product_id"));
                         // Every key is required. One missing key throws and aborts the whole
                         // response, which is caught below.
                         productListModels.add(new ProductListModel(object1.getString("product_id"), object1.getString("product_name"), object1.getString("type"), object1.getString("set_name"), object1.getString("status"), object1.getString("sku"), object1.getString("regular_price"), object1.getString("position"), object1.getBoolean("selected")));
                     }
 
-                    RelatedUpCrossSell_Adapter adapter = new RelatedUpCrossSell_Adapter(productListModels, this);
-                    binding.setMyAdapter(adapter);
+                    // Each page adds its products below those of the pages before.
+                    load = products.length() > 0;
+                    if (adapter == null) {
+                        adapter = new RelatedUpCrossSell_Adapter(productListModels, this);
+                        binding.setMyAdapter(adapter);
+                    } else adapter.notifyDataSetChanged();
 
                 } else {
                     Toast.makeText(getApplicationContext(), data.getString("message"), Toast.LENGTH_SHORT).show();
@@ -401,9 +405,8 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                     startActivity(intent);
 
                 } catch (Exception e) {
-                    // Reached when building the extras throws, for example when no tabs extra was
-                    // passed and tabs is null. The app then restarts at MainActivity in a new
-                    // task.
+                    // Reached when building the extras throws; the app then restarts at
+                    // MainActivity in a new task.
                     Intent intent = new Intent(this, MainActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -492,9 +495,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("links", jsonObject1);
 
-                // The ids go under "upsellproductids" here. saveProduct sends them under
-                // "upsellproducts".
-                postdata.put("upsellproductids", jsonObject.toString());
+                postdata.put("upsellproducts", jsonObject.toString());
 
 
                 if (getResources().getString(R.string.enableLog).equals("yes")) {

@@ -59,6 +59,9 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         ProductListModel dataModel = productListModels.get(position);
+        // A recycled row drops the listeners of the product it showed before.
+        holder.productItemBinding.selectProd.setOnCheckedChangeListener(null);
+        holder.productItemBinding.defQty.removeTextChangedListener(holder.qtyWatcher);
         holder.bind(dataModel);
         String s =  context.getResources().getString(R.string.product_id_txt)+" " + dataModel.product_id;
         holder.productItemBinding.productId.setText(s);
@@ -73,6 +76,7 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
 
         //这段代码的目的是在用户选择或取消选择一个产品时，相应地更新或移除该产品ID
         holder.productItemBinding.selectProd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            dataModel.selected = isChecked;
             if (isChecked) {
                 // 如果复选框被选中，检查产品ID是否已经在列表中，如果不在，则添加进去。
                 if (!GlobalVariables.groupedproductids.contains(dataModel.product_id)) {
@@ -92,7 +96,7 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
         
         // Every edit stores the whole current text as this product's default quantity, overwriting
         // the earlier value; clearing the field stores an empty string.
-        holder.productItemBinding.defQty.addTextChangedListener(new TextWatcher() {
+        holder.productItemBinding.defQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,6 +111,7 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
             public void afterTextChanged(Editable s) {
                 try {
                     // 保存该产品ID对应的默认数量
+                    dataModel.qty = holder.productItemBinding.defQty.getText().toString();
                     GlobalVariables.grpupedproductqty.put(dataModel.product_id,holder.productItemBinding.defQty.getText().toString());
                     if (context.getResources().getString(R.string.enableLog).equals("yes")){
                         Log.i("grpupedproductqty", GlobalVariables.grpupedproductqty + "" );
@@ -132,6 +137,7 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public LayoutSelectproductlistItemBinding productItemBinding;
+        TextWatcher qtyWatcher;
 
         public ViewHolder(LayoutSelectproductlistItemBinding itemBinding) {
             super(itemBinding.getRoot());

@@ -98,6 +98,8 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
 
             // 根据条目的标签打开对应的页面
             holder.productItemBinding.prodItem.setOnClickListener(view -> {
+                // The tab list that ProductSectionTab was given, which the screens hand on when they relaunch.
+                String tabs = ((android.app.Activity) context).getIntent().getStringExtra("tabs");
                 Log.e("frozen", "type= " + holder.productItemBinding.prodItem.getTag().toString());
                 // The screen is chosen from the tag, while the "type" extra carries the type read
                 // in this bind; for every listed type the two are the same string.
@@ -111,6 +113,7 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
                         // This is the section type string, such as "configurable", not a product
                         // type.
                         configurableProduct.putExtra("type", type);
+                        configurableProduct.putExtra("tabs", tabs);
                         configurableProduct.putExtra("attribute_set", attribute_set);
                         // CLEAR_TOP closes any activities above an existing instance of this
                         // screen in the task and brings that instance forward.
@@ -151,6 +154,7 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
                         // them would drop CLEAR_TOP.
                         crossSell.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         crossSell.putExtra("type", type);
+                        crossSell.putExtra("tabs", tabs);
                         crossSell.putExtra("attribute_set", attribute_set);
                         crossSell.putExtra("product_id", product_id);
                         crossSell.putExtra("selectedWebsites", selectedWebsite.toString());
@@ -161,6 +165,7 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
                         Intent up = new Intent(context, UpSellProductListing.class);
                         up.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         up.putExtra("type", type);
+                        up.putExtra("tabs", tabs);
                         up.putExtra("attribute_set", attribute_set);
                         up.putExtra("product_id", product_id);
                         up.putExtra("selectedWebsites", selectedWebsite.toString());
@@ -173,6 +178,7 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
                         // CLEAR_TOP and are the only ones sent the product categories.
                         related.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         related.putExtra("type", type);
+                        related.putExtra("tabs", tabs);
                         related.putExtra("attribute_set", attribute_set);
                         related.putExtra("product_id", product_id);
                         related.putExtra("productcategories", productcategories.toString());

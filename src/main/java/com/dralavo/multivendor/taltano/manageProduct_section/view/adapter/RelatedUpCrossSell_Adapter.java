@@ -59,8 +59,9 @@ public class RelatedUpCrossSell_Adapter extends RecyclerView.Adapter<RelatedUpCr
          holder.productItemBinding.productId.setText(s);
 
 
-        // The checkbox starts from the model's selected flag; the shared id list changes only on
-        // later user toggles.
+        // The checkbox starts from the model's selected flag; a recycled row first drops the
+        // listener of the product it showed before.
+        holder.productItemBinding.selectProd.setOnCheckedChangeListener(null);
         if (dataModel.selected) {
             holder.productItemBinding.selectProd.setChecked(true);
         } else {
@@ -69,6 +70,7 @@ public class RelatedUpCrossSell_Adapter extends RecyclerView.Adapter<RelatedUpCr
 
         //这段代码的目的是在用户选择或取消选择一个产品时，相应地更新或移除该产品ID
         holder.productItemBinding.selectProd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            dataModel.selected = isChecked;
             if (isChecked) {
                 // 如果复选框被选中，检查产品ID是否已经在列表中，如果不在，则添加进去。
                 if (!GlobalVariables.relatedproductids.contains(dataModel.product_id)) {

@@ -1,0 +1,130 @@
+package com.dralavo.multivendor.taltano.manageProduct_section;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralavo.multivendor.taltano.R;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CrossSellProductListing;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.GroupedItemsList;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.RelatedProductListing;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.UpSellProductListing;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+/** Related, up-sell and cross-sell links and grouped children: picked across pages, saved, shown ticked next time. */
+public class ProductLinksTest extends ProductSectionTest {
+
+    private static RecyclerView loaded(android.app.Activity screen, int rows) {
+        RecyclerView list = screen.findViewById(R.id.product_list_recycler);
+        await(rows + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    private static CheckBox tick(RecyclerView list, int position) {
+        return row(list, position).findViewById(R.id.select_prod);
+    }
+
+    @Test
+    public void relatedProductsArePickedAcrossPagesSavedAndShownTickedNextTime() {
+        for (int i = 105; i <= 116; i++) addProduct(String.valueOf(i), "Mug " + i, 10);
+        RelatedProductListing screen = openSection("101", "simple", "related", RelatedProductListing.class);
+        RecyclerView list = loaded(screen, 10);
+        tick(list, 0).performClick();
+        row(list, 9);
+        loaded(screen, 15);
+        assertEquals("2", server.last("vproductapi/vproducts/relatedProduct").param("page"));
+        assertEquals("[\"3\"]", server.last("vproductapi/vproducts/relatedProduct").param("category"));
+        tick(list, 14).performClick();
+
+        screen.findViewById(R.id.save).performClick();
+        awaitStarted(screen, ManageProductListing.class);
+        assertEquals(List.of("116", "102"), product("101").related);
+        assertTrue(screen.isFinishing());
+
+        RelatedProductListing again = openSection("101", "simple", "related", RelatedProductListing.class);
+        RecyclerView reloaded = loaded(again, 10);
+        assertTrue(tick(reloaded, 0).isChecked());
+        assertFalse(tick(reloaded, 1).isChecked());
+    }
+
+    @Test
+    public void upSellContinueSavesUnderTheSaveKeyAndStays() {
+        UpSellProductListing screen = openSection("101", "simple", "upsell", UpSellProductListing.class);
+        tick(loaded(screen, 3), 2).performClick();
+        screen.findViewById(R.id.conti).performClick();
+        await("the up-sell link", () -> product("101").upsell.equals(List.of("104")));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void crossSellKeepsTheSavedLinksWhenOneMoreIsTicked() {
+        product("101").crosssell.add("103");
+        CrossSellProductListing screen = openSection("101", "simple", "crosssell", CrossSellProductListing.class);
+        RecyclerView list = loaded(screen, 3);
+        assertTrue(tick(list, 1).isChecked());
+        tick(list, 2).performClick();
+        screen.findViewById(R.id.save).performClick();
+        awaitStarted(screen, ManageProductListing.class);
+        assertEquals(List.of("104", "103"), product("101").crosssell);
+    }
+
+    @Test
+    public void groupedChildrenAreSavedWithTheirQuantities() {
+        addProduct("120", "Mug set", 30).typeId = "grouped";
+        GroupedItemsList screen = openSection("120", "grouped", "grouped", GroupedItemsList.class);
+        RecyclerView list = screen.findViewById(R.id.productList_recycler);
+        await("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        tick(list, 0).performClick();
+        ((EditText) row(list, 0).findViewById(R.id.def_qty)).setText("3");
+        screen.saveProduct(null);
+        awaitStarted(screen, ManageProductListing.class);
+        assertEquals(Map.of("101", "3"), product("120").grouped);
+
+        GroupedItemsList again = openSection("120", "grouped", "grouped", GroupedItemsList.class);
+        RecyclerView reloaded = again.findViewById(R.id.productList_recycler);
+        await("the products", () -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 4);
+        assertTrue(tick(reloaded, 0).isChecked());
+        assertEquals("3", ((EditText) row(reloaded, 0).findViewById(R.id.def_qty)).getText().toString());
+        tick(reloaded, 1).performClick();
+        again.saveProduct(null);
+        await("two children", () -> product("120").grouped.size() == 2);
+        assertEquals("3", product("120").grouped.get("101"));
+    }
+
+    @Test
+    public void filterRelaunchesTheScreenWithItsProductAndResetDropsTheFilter() throws Exception {
+        RelatedProductListing screen = openSection("101", "simple", "related", RelatedProductListing.class);
+        loaded(screen, 3);
+        screen.findViewById(R.id.filter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.sku)).setText("CAP");
+        dialog.findViewById(R.id.apply_filter).performClick();
+        Intent filtered = awaitStarted(screen, RelatedProductListing.class);
+        assertEquals("CAP", new JSONObject(filtered.getStringExtra("filter")).getString("sku"));
+        RelatedProductListing relaunched = Robolectric.buildActivity(RelatedProductListing.class, filtered).setup().get();
+        RecyclerView list = loaded(relaunched, 1);
+        assertEquals("Blue Cap", ((android.widget.TextView) row(list, 0).findViewById(R.id.product_name)).getText().toString());
+        assertEquals("[\"3\"]", server.last("vproductapi/vproducts/relatedProduct").param("category"));
+
+        relaunched.findViewById(R.id.filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.reset_filter).performClick();
+        Intent reset = awaitStarted(relaunched, RelatedProductListing.class);
+        assertFalse(reset.hasExtra("filter"));
+        assertEquals("101", reset.getStringExtra("product_id"));
+    }
+}
