@@ -54,11 +54,6 @@ final class ProductTypesApi {
         throw new Reply(200, Api.data("success", false, "message", "The product " + id + " does not exist."));
     }
 
-    private Product byId(String id) {
-        for (Product p : shop.products) if (p.productId.equals(id)) return p;
-        return null;
-    }
-
     private static JsonObject json(String text) {
         try {
             JsonElement e = JsonParser.parseString(text == null ? "" : text);
@@ -76,19 +71,34 @@ final class ProductTypesApi {
         }
     }
 
-    /** Whether the product passes the pickers' filter (price range, id, name, sku, status, type). */
-    private static boolean passes(Product p, JsonObject f) {
+    /** The set's name, for the pickers' rows and their filter's set spinner. */
+    private String setName(String setId) {
+        Shop.AttributeSet set = shop.attributeSet(String.valueOf(setId));
+        return set == null ? "" : set.setCode;
+    }
+
+    /** The vendor's attribute sets as the pickers' filter lists them: value (id), label (name). */
+    private List<Object> sets(Vendor v) {
+        List<Object> sets = new ArrayList<>();
+        for (Shop.AttributeSet s : shop.attributeSetsOf(v)) sets.add(Api.obj("value", s.setId, "label", s.setCode));
+        return sets;
+    }
+
+    /** Whether the product passes the pickers' filter (price range, id, name, sku, status, type, set by name or id). */
+    private boolean passes(Product p, JsonObject f) {
         JsonObject price = f.has("price") && f.get("price").isJsonObject() ? f.getAsJsonObject("price") : new JsonObject();
         String id = Api.str(f, "entity_id").trim(), name = Api.str(f, "name").trim().toLowerCase(Locale.ROOT),
-                sku = Api.str(f, "sku").trim().toLowerCase(Locale.ROOT), type = Api.str(f, "type_id").trim();
-        String status = Map.of("Enabled", "approved", "Disabled", "pending", "Disapproved", "disapproved")
-                .getOrDefault(Api.str(f, "status"), "");
+                sku = Api.str(f, "sku").trim().toLowerCase(Locale.ROOT), type = Api.str(f, "type_id").trim(),
+                set = Api.str(f, "attribute_set_id").trim(), status = Api.str(f, "status");
+        boolean disabled = "2".equals(p.attributes.get("status"));
         return p.price >= number(Api.str(price, "from"), Double.NEGATIVE_INFINITY)
                 && p.price <= number(Api.str(price, "to"), Double.POSITIVE_INFINITY)
                 && (id.isEmpty() || id.equals(p.productId))
                 && p.name.toLowerCase(Locale.ROOT).contains(name) && p.sku.toLowerCase(Locale.ROOT).contains(sku)
-                && (status.isEmpty() || status.equals(p.status))
-                && (type.isEmpty() || type.equalsIgnoreCase("Select") || type.equalsIgnoreCase(p.typeId));
+                && (status.equals("Enabled") ? !disabled : status.equals("Disabled") ? disabled
+                        : !status.equals("Disapproved") || "disapproved".equals(p.status))
+                && (type.isEmpty() || type.equalsIgnoreCase("Select") || type.equalsIgnoreCase(p.typeId))
+                && (set.isEmpty() || set.equals(p.attributeSetId) || set.equals(setName(p.attributeSetId)));
     }
 
     /** The vendor's other products that pass the request's filter, one page of them (page 1 if not given). */
@@ -111,20 +121,22 @@ final class ProductTypesApi {
         List<Object> rows = new ArrayList<>();
         for (Product p : page(v, own, r)) {
             int at = linked.indexOf(p.productId);
-            rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "type", Shop.label(p.typeId),
-                    "set_name", "", "status", Shop.label(p.status), "sku", p.sku, "regular_price", shop.money(p.price),
+            rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "type", shop.optionLabel("product_types", p.typeId),
+                    "set_name", setName(p.attributeSetId), "status", Shop.productStatusLabel(p), "sku", p.sku,
+                    "regular_price", shop.money(p.price),
                     "position", at < 0 ? "" : String.valueOf(at + 1), "selected", at >= 0,
                     "qty", own.grouped.getOrDefault(p.productId, "1")));
         }
-        return Api.data("success", true, "count", rows.size(), "sets", List.of(), "products", rows);
+        return Api.data("success", true, "count", rows.size(), "sets", sets(v), "products", rows);
     }
 
     // ---- the product's save ----
 
     private Object update(Request r) {
         Vendor v = api.auth(r).vendor;
-        String problem = saveTypes(product(v, r), r);
-        return problem == null ? Api.data("success", true, "message", "The product has been saved.")
+        Product p = product(v, r);
+        String problem = saveTypes(p, r);
+        return problem == null ? Api.data("success", true, "message", "The product has been saved.", "name", p.name)
                 : Api.data("success", false, "message", problem);
     }
 
@@ -135,7 +147,7 @@ final class ProductTypesApi {
         String joined = links.has("links") && links.get("links").isJsonObject() ? Api.str(links.getAsJsonObject("links"), "related") : "";
         List<String> ids = new ArrayList<>();
         for (String id : joined.split("#")) {
-            Product p = byId(id.trim());
+            Product p = shop.product(id.trim());
             if (p == null || !p.vendorId.equals(v.vendorId))
                 if (id.trim().isEmpty()) continue;
                 else throw new IllegalArgumentException("The product " + id + " does not exist.");

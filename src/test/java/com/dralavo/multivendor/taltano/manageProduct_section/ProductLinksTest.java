@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,9 +114,13 @@ public class ProductLinksTest extends ProductSectionTest {
         screen.findViewById(R.id.filter).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.sku)).setText("CAP");
+        ((Spinner) dialog.findViewById(R.id.prodStatus)).setSelection(1);
+        ((Spinner) dialog.findViewById(R.id.attributeSet)).setSelection(1);
         dialog.findViewById(R.id.apply_filter).performClick();
         Intent filtered = awaitStarted(screen, RelatedProductListing.class);
         assertEquals("CAP", new JSONObject(filtered.getStringExtra("filter")).getString("sku"));
+        assertEquals("Enabled", new JSONObject(filtered.getStringExtra("filter")).getString("status"));
+        assertEquals("Clothing", new JSONObject(filtered.getStringExtra("filter")).getString("attribute_set_id"));
         RelatedProductListing relaunched = Robolectric.buildActivity(RelatedProductListing.class, filtered).setup().get();
         RecyclerView list = loaded(relaunched, 1);
         assertEquals("Blue Cap", ((android.widget.TextView) row(list, 0).findViewById(R.id.product_name)).getText().toString());
