@@ -62,6 +62,8 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
     private static String order = "";
     private static String dir = "";
     private ArrayList<HashMap<String, String>> keyvalsort2;
+    /** The rows of the pages loaded so far; page 1 starts them again. */
+    private List<ProductAttributeSet_Model> setRows;
     /**
      * Page number of the last list request. It starts at 1 and is set back to 1 when a new sort is
      * chosen.
@@ -103,6 +105,9 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
         }
+        if (!order.isEmpty()) {
+            postdata.put("sortBy", "{\"column\":" + JSONObject.quote(order) + ",\"dir\":" + JSONObject.quote(dir) + "}");
+        }
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             // Works on a copy so the hash key stays out of the log but is still sent with the
@@ -127,9 +132,9 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
         binding.newlistlayout.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // Fires on every scroll event while the list cannot scroll further down. The same
+                // Fires on a scroll down to where the list cannot scroll further. The same
                 // postdata map is reused, so filter and sortBy carry over to each next page.
-                if (!recyclerView.canScrollVertically(1))
+                if (dy > 0 && !recyclerView.canScrollVertically(1))
                     if (load) {
                         current = current + 1;
                         postdata.put("page", String.valueOf(current));
@@ -328,9 +333,15 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                             list.add(new ProductAttributeSet_Model(data.getString("set_code"), data.getString("set_id")));
                         }
 
-                        // The adapter is rebuilt from this response's items alone.
-                        ProductAttributeSet_Adapter adapter = new ProductAttributeSet_Adapter(list, this);
-                        binding.newlistlayout.setMyAdapter(adapter);
+                        // Page 1 starts the list; later pages add their rows below the earlier ones.
+                        if (current == 1) {
+                            setRows = list;
+                            ProductAttributeSet_Adapter adapter = new ProductAttributeSet_Adapter(setRows, this);
+                            binding.newlistlayout.setMyAdapter(adapter);
+                        } else {
+                            setRows.addAll(list);
+                            binding.newlistlayout.getMyAdapter().notifyItemRangeInserted(setRows.size() - list.size(), list.size());
+                        }
                     } else {
 
                         Toast.makeText(getApplicationContext(), R.string.NoAttributeSetAvailable, Toast.LENGTH_LONG).show();
@@ -488,6 +499,7 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort reorders every result, so paging restarts from page 1.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(1));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     HashMap<String, String> logParams = new HashMap<>(postdata);
@@ -524,11 +536,9 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
     }
 
     /**
-     * This call only installs the sort button's click listener; taps handled by that listener open
-     * or close the sheet.
+     * The sort button's handler: it opens or closes the sheet.
      */
     public void prodAttrSetSort(View view){
-        binding.newlistlayout.prodAttrSetSort.setOnClickListener(v -> {
 
             try {
                 // Options exist only after a successful response included a "sort" object.
@@ -545,8 +555,5 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
             } catch (Exception v1) {
                 v1.printStackTrace();
             }
-
-
-        });
     }
 }

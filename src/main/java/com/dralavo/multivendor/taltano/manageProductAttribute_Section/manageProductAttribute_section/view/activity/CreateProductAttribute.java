@@ -110,6 +110,13 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                 // frontend_type_list. A label that matches none of these literals leaves every
                 // section's visibility unchanged.
                 String item = adapterView.getSelectedItem().toString();
+                // Each pick starts from the typed text default; Date, the list types and Yes/No
+                // change it below.
+                binding.defaultValueText.setFocusableInTouchMode(true);
+                binding.defaultValueText.setOnClickListener(null);
+                binding.defaultValueText.setVisibility(View.VISIBLE);
+                binding.defaultValueTxt.setVisibility(View.VISIBLE);
+                binding.defaultValueSpn.setVisibility(View.GONE);
                 switch (item){
 
                     case "Text Field":
@@ -677,7 +684,7 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                         // option and default are sent as JSON text, not nested arrays. For example
                         // ["Red","Blue"] becomes the string "[\"Red\",\"Blue\"]".
                         req.put("option", option_labels.toString());
-                        req.put("default", def_values.toString());
+                        req.put("default", new JSONArray(defaultattributehash.keySet()).toString());
                     }
                     req.put("attribute_code", binding.attributeCode.getText().toString());
                     req.put("frontend_class", fronetend_class_list.get(binding.frontendClass.getSelectedItem().toString()));
@@ -693,6 +700,9 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                     req.put("is_visible_on_front", yesno_type_list.get(binding.isVisibleOnFront.getSelectedItem().toString()));
                     req.put("used_in_product_listing", yesno_type_list.get(binding.usedInProductListing.getSelectedItem().toString()));
                     req.put("used_for_sort_by", yesno_type_list.get(binding.usedForSortBy.getSelectedItem().toString()));
+                    req.put("is_html_allowed_on_front", yesno_type_list.get(binding.isHtmlAllowedOnFront.getSelectedItem().toString()));
+                    req.put("is_wysiwyg_enabled", yesno_type_list.get(binding.isWysiwygEnabled.getSelectedItem().toString()));
+                    req.put("default_value_yesno", yesno_type_list.get(binding.defaultValueSpn.getSelectedItem().toString()));
 
                     if (binding.storeLabel.getChildCount() > 0) {
                         JSONArray sotre_frontend_label = new JSONArray();

@@ -4,8 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -31,6 +35,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -606,6 +611,38 @@ public class EditProductAttribute extends Hilt_EditProductAttribute {
         if (binding.frontendLabel.getText().toString().isEmpty()) {
             Toast.makeText(getApplicationContext(), R.string.emptyAttrvalues, Toast.LENGTH_LONG).show();
         } else {
+            try {
+                // The form's values, keyed and mapped back to server values as CreateProductAttribute sends them.
+                req.put("frontend_label", new JSONArray().put(binding.frontendLabel.getText().toString()));
+                req.put("frontend_input", frontend_type_list.get(binding.frontendInput.getSelectedItem().toString()));
+                req.put("attribute_code", binding.attributeCode.getText().toString());
+                req.put("sort_order", binding.sortOrder.getText().toString());
+                req.put("default_value_text", binding.defaultValueText.getText().toString());
+                req.put("frontend_class", fronetend_class_list.get(binding.frontendClass.getSelectedItem().toString()));
+                req.put("is_global", scope_type_list.get(binding.isGlobal.getSelectedItem().toString()));
+                String[] flags = {"is_required", "is_unique", "is_searchable", "is_comparable", "is_used_for_promo_rules",
+                        "is_visible_on_front", "used_in_product_listing", "used_for_sort_by", "is_visible_in_advanced_search", "is_html_allowed_on_front"};
+                Spinner[] flagSpinners = {binding.isRequired, binding.isUnique, binding.isSearchable, binding.isComparable, binding.isUsedForPromoRules,
+                        binding.isVisibleOnFront, binding.usedInProductListing, binding.usedForSortBy, binding.isVisibleInAdvancedSearch, binding.isHtmlAllowedOnFront};
+                for (int i = 0; i < flags.length; i++) {
+                    req.put(flags[i], yesno_type_list.get(flagSpinners[i].getSelectedItem().toString()));
+                }
+                // Set rows: CheckBox at child 0, the set id at child 1; store label rows: the EditText at child 1.
+                JSONArray attributeSetIds = new JSONArray();
+                for (int i = 0; i < binding.dynamicAttributes.getChildCount(); i++) {
+                    LinearLayout row = (LinearLayout) binding.dynamicAttributes.getChildAt(i);
+                    if (((CheckBox) row.getChildAt(0)).isChecked()) attributeSetIds.put(((TextView) row.getChildAt(1)).getText().toString());
+                }
+                req.put("attribute_set_ids", attributeSetIds);
+                JSONArray storeFrontendLabel = new JSONArray();
+                for (int i = 0; i < binding.storeLabel.getChildCount(); i++) {
+                    AppCompatEditText label = (AppCompatEditText) ((ViewGroup) binding.storeLabel.getChildAt(i)).getChildAt(1);
+                    storeFrontendLabel.put(new JSONObject().put("key", label.getTag().toString()).put("label", label.getText().toString()));
+                }
+                req.put("store_frontend_label", storeFrontendLabel);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
             // Adds attribute_data, the serialized req object, to the postdata map already holding
             // vendor_id, hashkey and attribute_id.
             postdata.put("attribute_data", req.toString());

@@ -80,6 +80,8 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
      * value, in the server's key order. It stays empty until such a response arrives.
      */
     private ArrayList<HashMap<String,String>> keyvalsort2;
+    /** The rows of the pages loaded so far; page 1 starts them again. */
+    private List<ProductAttributeList_Model> attributeRows;
     private BottomSheetBehavior<LinearLayout> sortSheetBehavior;
 
     private static final String TAG = "ProductAttributeListing";
@@ -112,6 +114,9 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
         }
+        if (!order.isEmpty()) {
+            postdata.put("sortBy", "{\"column\":" + JSONObject.quote(order) + ",\"dir\":" + JSONObject.quote(dir) + "}");
+        }
 
         if (getResources().getString(R.string.enableLog).equals("yes"))
             Log.e(TAG, "params= " + paramsForLog());
@@ -128,9 +133,9 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
         binding.newlistlayout.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-              // canScrollVertically(1) is false once the list bottom is reached. Every onScrolled
-              // call there while load is true requests the next page, e.g. page 1 then 2.
-              if (!recyclerView.canScrollVertically(1) && load) {
+              // canScrollVertically(1) is false once the list bottom is reached. A scroll down to
+              // it while load is true requests the next page, e.g. page 1 then 2.
+              if (dy > 0 && !recyclerView.canScrollVertically(1) && load) {
                   current = current + 1;
                     postdata.put("page", String.valueOf(current));
                     productAttributeViewModel.executeProductAttribute_List(postdata);
@@ -276,10 +281,15 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                             attributeList.add(product_attr_model);
                         }
 
-                        // The adapter is built from this response's attributes alone. Items from
-                        // earlier pages are not carried into it.
-                        ProductAttributeList_Adapter myAdapter = new ProductAttributeList_Adapter(attributeList, this);
-                        binding.newlistlayout.setMyAdapter(myAdapter);
+                        // Page 1 starts the list; later pages add their rows below the earlier ones.
+                        if (current == 1) {
+                            attributeRows = attributeList;
+                            ProductAttributeList_Adapter myAdapter = new ProductAttributeList_Adapter(attributeRows, this);
+                            binding.newlistlayout.setMyAdapter(myAdapter);
+                        } else {
+                            attributeRows.addAll(attributeList);
+                            binding.newlistlayout.getMyAdapter().notifyItemRangeInserted(attributeRows.size() - attributeList.size(), attributeList.size());
+                        }
 
                     } else {
 
@@ -515,6 +525,7 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort restarts at page 1, and paging then continues from there.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(current));
                 if (getResources().getString(R.string.enableLog).equals("yes"))
                     Log.e(TAG, "sort params= " + paramsForLog());
@@ -547,11 +558,10 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
     }
 
     /**
-     * Installs the sort button handler. The sheet opens only if the last response supplied sort
+     * The sort button's handler. The sheet opens only if the last response supplied sort
      * options.
      */
     public void prodAttrSort(View view) {
-        binding.newlistlayout.prodAttrSort.setOnClickListener(v -> {
             try {
                 if (keyvalsort2.size() > 0) {
                     showdialog();
@@ -567,7 +577,6 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        });
     }
 
 }
