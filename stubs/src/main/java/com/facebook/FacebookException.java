@@ -1,6 +1,7 @@
 /*
- * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs nobody in.
- * FacebookException: the error a FacebookCallback receives.
+ * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs in the
+ * account that the sign-in screen's result Intent carries (see login/widget/LoginButton).
+ * FacebookException: the error a FacebookCallback receives; the stand-in's sign-in reports none.
  */
 package com.facebook;
 

@@ -1,5 +1,6 @@
 /*
- * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs nobody in.
+ * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs in the
+ * account that the sign-in screen's result Intent carries (see login/widget/LoginButton).
  * FacebookSdk keeps only the application context it is initialized with.
  */
 package com.facebook;

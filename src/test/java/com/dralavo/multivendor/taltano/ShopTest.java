@@ -90,11 +90,18 @@ public abstract class ShopTest {
         return found;
     }
 
-    /** Saves the session that a successful login of the stand-in's vendor 7 leaves behind. */
+    /** Saves the session that a successful login of the stand-in's vendor 7 leaves behind (store 1 picked before). */
     protected static SessionManagement signIn() {
-        SessionManagement session = new SessionManagement(RuntimeEnvironment.getApplication());
+        SessionManagement session = storeChosen();
         session.createLoginSession("3f1c2a9b7d4e6f8a0b1c2d3e4f5a6b7c", "vendor@example.com");
         session.saveVendorId("7");
+        return session;
+    }
+
+    /** Saves the store that the first start's store pick leaves behind (store 1), so the splash goes on to login. */
+    protected static SessionManagement storeChosen() {
+        SessionManagement session = new SessionManagement(RuntimeEnvironment.getApplication());
+        session.saveStoreId("1");
         return session;
     }
 }

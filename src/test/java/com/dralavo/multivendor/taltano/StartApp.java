@@ -15,12 +15,14 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (README): starts the stand-in shop server and the app's launcher under Robolectric, follows the
  * launcher to the screen it reaches and prints that screen's activity and texts. Not a test: surefire runs it only
- * when named (-Dtest=StartApp). -Dvendor.session=true starts with vendor 7's saved session.
+ * when named (-Dtest=StartApp). A first start shows the store pick; -Dstore.chosen=true starts with store 1 saved,
+ * -Dvendor.session=true with store 1 and vendor 7's saved session.
  */
 public class StartApp extends ShopTest {
     @Test
     public void start() {
         if (Boolean.getBoolean("vendor.session")) signIn();
+        else if (Boolean.getBoolean("store.chosen")) storeChosen();
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = awaitStarted(splash);
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(activityClass(next), next).setup();

@@ -1,6 +1,7 @@
 /*
- * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs nobody in.
- * LoginResult: the result of a sign-in; none is ever made.
+ * Plain stand-in for the Facebook sign-in SDK (com.facebook), which this build cannot have; it signs in the
+ * account that the sign-in screen's result Intent carries (see login/widget/LoginButton).
+ * LoginResult: the result of a successful sign-in (see CallbackManager).
  */
 package com.facebook.login;
 

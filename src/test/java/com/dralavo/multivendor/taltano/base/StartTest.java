@@ -3,10 +3,16 @@ package com.dralavo.multivendor.taltano.base;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
 import com.dralavo.multivendor.taltano.base.view.MainActivity;
+import com.dralavo.multivendor.taltano.base.view.Store_Selection;
 import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
+import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
 
 import org.junit.Test;
@@ -15,10 +21,21 @@ import org.robolectric.Robolectric;
 /** The launcher's splash chain against the stand-in server, from the app's start. */
 public class StartTest extends ShopTest {
     @Test
-    public void withoutSessionTheSplashEndsOnLogin() {
+    public void firstStartPicksAStoreAndThenReachesLogin() {
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent next = awaitStarted(splash);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent pick = awaitStarted(splash);
+        assertEquals(Store_Selection.class.getName(), pick.getComponent().getClassName());
+        Store_Selection selection = Robolectric.buildActivity(Store_Selection.class, pick).setup().get();
+        RecyclerView stores = selection.findViewById(R.id.store_list);
+        await("the stores", () -> stores.getChildCount() == 2);
+        TextView french = stores.getChildAt(1).findViewById(R.id.store);
+        assertEquals("French Store View", french.getText().toString());
+        french.performClick();
+        Intent again = awaitStarted(selection, MainActivity.class);
+        assertEquals("2", server.last("rest/V1/vendorapi/stores/setstore").param("store_id"));
+        assertEquals("2", new SessionManagement(selection).getStoreId());
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        assertEquals(LoginActivity.class.getName(), awaitStarted(restarted).getComponent().getClassName());
     }
 
     @Test

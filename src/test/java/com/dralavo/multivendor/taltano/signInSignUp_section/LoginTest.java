@@ -22,6 +22,7 @@ import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActi
 import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.CustomerAsVendorRegister;
 import com.dralavo.multivendor.taltano.signInSignUp_section.register.view.RegisterActivity;
 
+import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Signing in from the login screen the start reaches, and the forgotten-password screen it opens. */
 public class LoginTest extends ShopTest {
     private LoginActivity loginFromStart() {
+        storeChosen();
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent login = awaitStarted(splash, LoginActivity.class);
         return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
@@ -86,6 +88,51 @@ public class LoginTest extends ShopTest {
         assertEquals("vendor@example.com", sent.get("email").getAsString());
         assertEquals("google", sent.get("type").getAsString());
         assertEquals("7", new SessionManagement(login).getVendorid());
+    }
+
+    /** Taps Facebook and hands back the account that the Facebook sign-in screen returns. */
+    private static void facebookSignIn(LoginActivity login, String email, String firstName, String lastName) {
+        click(login, "Facebook");
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(LoginButton.ACTION_LOGIN, signIn.getAction());
+        Intent account = new Intent().putExtra("id", "fb-" + firstName).putExtra("email", email)
+                .putExtra("first_name", firstName).putExtra("last_name", lastName);
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, account);
+    }
+
+    @Test
+    public void facebookAccountOfAVendorSignsIn() {
+        LoginActivity login = loginFromStart();
+        facebookSignIn(login, "vendor@example.com", "Vera", "Blue");
+        awaitStarted(login, Dashboard.class);
+        JsonObject sent = server.last("rest/V1/vsocialloginapi/create").json().getAsJsonObject("data");
+        assertEquals("facebook", sent.get("type").getAsString());
+        assertEquals("fb-Vera", sent.get("token").getAsString());
+        assertEquals("7", server.last("vendorapi/index/vendordevice").param("vendor_id"));
+        assertTrue(new SessionManagement(login).isLoggedIn());
+    }
+
+    @Test
+    public void facebookAccountOfACustomerIsSentToTheVendorForm() {
+        LoginActivity login = loginFromStart();
+        facebookSignIn(login, "carl@example.com", "Carl", "Stone");
+        assertEquals("5", awaitStarted(login, CustomerAsVendorRegister.class).getStringExtra("customer_id"));
+        assertFalse(new SessionManagement(login).isLoggedIn());
+    }
+
+    @Test
+    public void newGoogleAccountThatLeavesTheVendorFormStartsAgainOnLogin() {
+        LoginActivity login = loginFromStart();
+        click(login, "Google");
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent()
+                .putExtra(GoogleSignInAccount.EXTRA_EMAIL, "nina@example.com").putExtra(GoogleSignInAccount.EXTRA_ID, "g-9")
+                .putExtra(GoogleSignInAccount.EXTRA_DISPLAY_NAME, "Nina"));
+        Robolectric.buildActivity(CustomerAsVendorRegister.class, awaitStarted(login, CustomerAsVendorRegister.class))
+                .setup().pause().stop().destroy();
+        assertFalse(new SessionManagement(login).isLoggedIn());
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        awaitStarted(splash, LoginActivity.class);
     }
 
     @Test

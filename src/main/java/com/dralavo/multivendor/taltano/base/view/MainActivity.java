@@ -438,7 +438,9 @@ public class MainActivity extends Hilt_MainActivity {
      * finish() removes the splash screen so Back does not return to it.
      */
     public void show() {
-        if (session.isLoggedIn()) {
+        if (session.getStoreId() == null) {
+            startActivity(new Intent(MainActivity.this, Store_Selection.class));
+        } else if (session.isLoggedIn()) {
             startActivity(new Intent(MainActivity.this, Dashboard.class));
         } else {
             startActivity(new Intent(MainActivity.this, LoginActivity.class));

@@ -56,7 +56,6 @@ public class LoginActivity extends Hilt_LoginActivity {
     @Inject
     ViewModelFactory viewModelFactory;
     ActivityLoginBinding activityLoginBinding;
-    CallbackManager callbackManager;
     private LoginViewModel loginViewModel;
 
     @Override
@@ -207,12 +206,12 @@ public class LoginActivity extends Hilt_LoginActivity {
                     // gives "Blue". An empty name gives "", which still makes aName[0] valid.
                     String[] aName = jsonArray.getJSONObject(0).getString("vendor_name").split(" ");
                     session.saveCustomerId(jsonArray.getJSONObject(0).getString("customer_id"));
-                    session.createLoginSession(jsonArray.getJSONObject(0).getString("hashkey"), activityLoginBinding.email.getText().toString());
                     // The Dashboard opens only when the response has vendor_id.
                     if (jsonArray.getJSONObject(0).has("vendor_id")) {
                         // Every module flag is switched on here before the sub-vendor branch
                         // switches them off. Keep this order.
                         session.saveVendorId(jsonArray.getJSONObject(0).getString("vendor_id"));
+                        session.createLoginSession(jsonArray.getJSONObject(0).getString("hashkey"), activityLoginBinding.email.getText().toString());
                         session.AuctionApi(true);
                         session.RequestForQuote(true);
                         session.RMA(true);

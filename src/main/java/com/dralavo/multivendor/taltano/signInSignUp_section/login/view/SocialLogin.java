@@ -64,7 +64,7 @@ public class SocialLogin extends Navigation_Activity implements GoogleApiClient.
     /**
      * Facebook callback manager
      **/
-    private CallbackManager callbackManager;
+    CallbackManager callbackManager;
     /**
      * For Google SignIn
      **/
@@ -150,7 +150,6 @@ public class SocialLogin extends Navigation_Activity implements GoogleApiClient.
                     String arr[] = name.split(" ");
                     String firstWord = arr[0];
                     session.saveCustomerId(vendor_info.getString("customer_id"));
-                    session.createLoginSession(vendor_info.getString("hashkey"), EMAIL);
 
                     if (j_object.has("vendor_link")) {
                         MainActivity.vendor_navigation = j_object.getJSONArray("vendor_link");
@@ -176,6 +175,7 @@ public class SocialLogin extends Navigation_Activity implements GoogleApiClient.
                             Log.i("logout", "vendor id ");
                             // Navigate to dashboard
                             session.saveVendorId(vendor_info.getString("vendor_id"));
+                            session.createLoginSession(vendor_info.getString("hashkey"), EMAIL);
                             sendRegistrationToServer(session.getDeviceToken(), (vendor_info.getString("vendor_id")));
                             session.savevendorname(firstWord);
                             session.savevendorpic(vendor_info.getString("profile_picture"));
