@@ -42,6 +42,7 @@ final class ProductTypesApi {
         server.post("vproductapi/vproducts/upSell", true, r -> linkable(r, p -> p.upsell));
         server.post("vproductapi/vproducts/crossSell", true, r -> linkable(r, p -> p.crosssell));
         server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet())));
+        server.post("vproductapi/vproducts/customOptionData", true, this::customOptions);
         server.post("vendorapi/vproducts/update", true, this::update);
     }
 
@@ -130,6 +131,102 @@ final class ProductTypesApi {
         return Api.data("success", true, "count", rows.size(), "sets", sets(v), "products", rows);
     }
 
+    // ---- custom options ----
+
+    private static final List<String> SELECT_TYPES = List.of("drop_down", "radio", "checkbox", "multiple");
+
+    /** The option types (label, code), the price types and the product's options with their values. */
+    private Object customOptions(Request r) {
+        Vendor v = api.auth(r).vendor;
+        Product p = product(v, r);
+        List<Object> types = new ArrayList<>(), options = new ArrayList<>();
+        for (Map<String, String> t : shop.options("custom_option_types")) types.add(Api.obj("label", t.get("label"), "code", t.get("value")));
+        for (Shop.CustomOption o : p.customOptions) {
+            List<Object> values = new ArrayList<>();
+            for (Shop.OptionValue x : o.values)
+                values.add(Api.obj("option_type_id", x.optionTypeId, "default_title", x.title, "default_price", x.price,
+                        "default_price_type", x.priceType, "sku", x.sku, "sort_order", x.sortOrder));
+            options.add(Api.obj("type", o.type, "option_id", o.optionId, "default_title", o.title, "sort_order", o.sortOrder,
+                    "is_require", o.isRequire, "default_price", o.price, "default_price_type", o.priceType, "sku", o.sku,
+                    "max_characters", o.maxCharacters, "file_extension", o.fileExtension, "image_size_x", o.imageSizeX,
+                    "image_size_y", o.imageSizeY, "option", values));
+        }
+        return Api.data("success", true, "option_types", types, "price_type", shop.options("price_types"), "custom_option", options);
+    }
+
+    /** "fixed" or "percent" from the value or its label, any case; fixed if neither. */
+    private static String priceType(JsonObject o) {
+        return Api.str(o, "price_type").equalsIgnoreCase("percent") ? "percent" : "fixed";
+    }
+
+    /** The highest id among all products' options (or, for values, option values). */
+    private long maxOptionId(boolean values) {
+        long max = 0;
+        for (Product p : shop.products)
+            for (Shop.CustomOption o : p.customOptions)
+                if (!values) max = Math.max(max, Long.parseLong(o.optionId));
+                else for (Shop.OptionValue x : o.values) max = Math.max(max, Long.parseLong(x.optionTypeId));
+        return max;
+    }
+
+    /**
+     * The options of custom_options {"options":{"1":{...,"values":{"0":{...}}}}}: they replace the product's options;
+     * an option or value keeps its id if it names one of the product's, else gets a new one.
+     */
+    private List<Shop.CustomOption> customOptions(Product p, JsonObject posted) {
+        Map<String, Shop.CustomOption> before = new LinkedHashMap<>();
+        Map<String, Shop.OptionValue> valuesBefore = new LinkedHashMap<>();
+        for (Shop.CustomOption o : p.customOptions) {
+            before.put(o.optionId, o);
+            for (Shop.OptionValue x : o.values) valuesBefore.put(x.optionTypeId, x);
+        }
+        JsonObject in = posted.has("options") && posted.get("options").isJsonObject() ? posted.getAsJsonObject("options") : new JsonObject();
+        List<Shop.CustomOption> options = new ArrayList<>();
+        List<String> codes = new ArrayList<>();
+        for (Map<String, String> t : shop.options("custom_option_types")) codes.add(t.get("value"));
+        int n = 0;
+        long optionId = maxOptionId(false), valueId = maxOptionId(true);
+        for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+            n++;
+            JsonObject o = e.getValue().getAsJsonObject();
+            Shop.CustomOption c = new Shop.CustomOption();
+            c.type = Api.str(o, "type");
+            c.title = Api.str(o, "title").trim();
+            if (c.title.isEmpty()) throw new IllegalArgumentException("Option " + n + " needs a title.");
+            if (!codes.contains(c.type)) throw new IllegalArgumentException("Please choose the type of option " + c.title + ".");
+            String id = Api.str(o, "option_id");
+            c.optionId = before.containsKey(id) ? id : String.valueOf(++optionId);
+            c.isRequire = "1".equals(Api.str(o, "is_require")) ? "1" : "0";
+            c.sortOrder = Api.str(o, "sort_order");
+            c.sku = Api.str(o, "sku");
+            c.price = Api.str(o, "price");
+            c.priceType = priceType(o);
+            c.maxCharacters = Api.str(o, "max_characters");
+            c.fileExtension = Api.str(o, "file_extension");
+            c.imageSizeX = Api.str(o, "image_size_x");
+            c.imageSizeY = Api.str(o, "image_size_y");
+            if (SELECT_TYPES.contains(c.type)) {
+                JsonObject values = o.has("values") && o.get("values").isJsonObject() ? o.getAsJsonObject("values") : new JsonObject();
+                for (Map.Entry<String, JsonElement> ve : values.entrySet()) {
+                    JsonObject xo = ve.getValue().getAsJsonObject();
+                    Shop.OptionValue x = new Shop.OptionValue();
+                    x.title = Api.str(xo, "title").trim();
+                    if (x.title.isEmpty()) throw new IllegalArgumentException("Every value of " + c.title + " needs a title.");
+                    String vid = Api.str(xo, "option_type_id");
+                    x.optionTypeId = valuesBefore.containsKey(vid) ? vid : String.valueOf(++valueId);
+                    x.price = Api.str(xo, "price");
+                    x.priceType = priceType(xo);
+                    x.sku = Api.str(xo, "sku");
+                    x.sortOrder = Api.str(xo, "sort_order");
+                    c.values.add(x);
+                }
+                if (c.values.isEmpty()) throw new IllegalArgumentException(c.title + " needs at least one value.");
+            }
+            options.add(c);
+        }
+        return options;
+    }
+
     // ---- the product's save ----
 
     private Object update(Request r) {
@@ -181,6 +278,7 @@ final class ProductTypesApi {
                 }
                 p.grouped = children;
             }
+            if (r.param("custom_options") != null) p.customOptions = customOptions(p, json(r.param("custom_options")));
         } catch (IllegalArgumentException refused) {
             return refused.getMessage();
         }

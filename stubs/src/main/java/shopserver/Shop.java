@@ -114,6 +114,7 @@ public final class Shop {
         /** Linked products' ids (related, up-sell, cross-sell) and grouped children: id → default qty. */
         public List<String> related = new ArrayList<>(), upsell = new ArrayList<>(), crosssell = new ArrayList<>();
         public Map<String, String> grouped = new LinkedHashMap<>();
+        public List<CustomOption> customOptions = new ArrayList<>();
     }
 
     /** A product image: its id, its file name under the media folder, whether it is the product's main image. */
@@ -229,6 +230,17 @@ public final class Shop {
     public static final class AttributeGroup {
         public String name;
         public List<String> attributes = new ArrayList<>();
+    }
+
+    /** A product's custom option; the values are for the select types (drop_down, radio, checkbox, multiple). */
+    public static final class CustomOption {
+        public String optionId, type, title, isRequire, sortOrder, price, priceType, sku, maxCharacters, fileExtension,
+                imageSizeX, imageSizeY;
+        public List<OptionValue> values = new ArrayList<>();
+    }
+
+    public static final class OptionValue {
+        public String optionTypeId, title, price, priceType, sku, sortOrder;
     }
 
     static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();

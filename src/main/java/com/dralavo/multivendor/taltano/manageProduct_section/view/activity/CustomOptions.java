@@ -1181,6 +1181,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                 // is_delete is always sent empty. Deletions travel only through the deletedoptions
                 // and deletedoptiontypes fields.
                 optionobject.put("is_delete", "");
+                optionobject.put("option_id", optionid.getText().toString());
                 optionobject.put("title", optiontittleedittext.getText().toString());
                 optionobject.put("type", getItemfromEntry(optionTypeeditext.getSelectedItem().toString()));
                 // The required position is sent back as is_require, the same value the loader puts
@@ -1298,6 +1299,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                             EditText attribute_sku_edittext = (EditText) attributesku_Layout.getChildAt(1);
 
                             array_object.put("is_delete", "");
+                            array_object.put("option_type_id", attributeselected_optionid.getText().toString());
                             array_object.put("title", attribute_title_edittext.getText().toString());
                             array_object.put("price", attribute_price_edittext.getText().toString());
                             // Values send the price-type label lowercased. The other option types
