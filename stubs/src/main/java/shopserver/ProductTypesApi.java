@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import shopserver.Shop.Product;
 import shopserver.Shop.Vendor;
@@ -43,6 +44,8 @@ final class ProductTypesApi {
         server.post("vproductapi/vproducts/crossSell", true, r -> linkable(r, p -> p.crosssell));
         server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet())));
         server.post("vproductapi/vproducts/customOptionData", true, this::customOptions);
+        server.post("vproductapi/vproducts/bundleData", true, this::bundle);
+        server.post("vproductapi/vproducts/bundleGrid", true, this::bundleGrid);
         server.post("vendorapi/vproducts/update", true, this::update);
     }
 
@@ -102,12 +105,12 @@ final class ProductTypesApi {
                 && (set.isEmpty() || set.equals(p.attributeSetId) || set.equals(setName(p.attributeSetId)));
     }
 
-    /** The vendor's other products that pass the request's filter, one page of them (page 1 if not given). */
-    private List<Product> page(Vendor v, Product own, Request r) {
+    /** The vendor's other products that fit and pass the request's filter, one page of them (page 1 if not given). */
+    private List<Product> page(Vendor v, Product own, Request r, Predicate<Product> fits) {
         JsonObject filter = json(r.param("filter"));
         List<Product> all = new ArrayList<>();
         for (Product p : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId))
-            if (p != own && passes(p, filter)) all.add(p);
+            if (p != own && fits.test(p) && passes(p, filter)) all.add(p);
         int page = (int) Math.max(1, number(String.valueOf(r.param("page")), 1));
         return all.subList(Math.min((page - 1) * PAGE, all.size()), Math.min(page * PAGE, all.size()));
     }
@@ -120,7 +123,7 @@ final class ProductTypesApi {
         Product own = product(v, r);
         List<String> linked = links.apply(own);
         List<Object> rows = new ArrayList<>();
-        for (Product p : page(v, own, r)) {
+        for (Product p : page(v, own, r, x -> true)) {
             int at = linked.indexOf(p.productId);
             rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "type", shop.optionLabel("product_types", p.typeId),
                     "set_name", setName(p.attributeSetId), "status", Shop.productStatusLabel(p), "sku", p.sku,
@@ -227,6 +230,137 @@ final class ProductTypesApi {
         return options;
     }
 
+    // ---- bundles ----
+
+    /** "1" if the bundle has a fixed price (its attribute "Dynamic Price", price_type, is not "1"), else "0". */
+    private static String fixedPrice(Product bundle) {
+        return "1".equals(bundle.attributes.get("price_type")) ? "0" : "1";
+    }
+
+    /** The bundle's options with their products, the shipment and input types. */
+    private Object bundle(Request r) {
+        Vendor v = api.auth(r).vendor;
+        Product p = product(v, r);
+        String fixed = fixedPrice(p);
+        List<Object> options = new ArrayList<>();
+        for (Shop.BundleOption o : p.bundleOptions) {
+            List<Object> selections = new ArrayList<>();
+            for (Shop.BundleSelection x : o.selections) {
+                Product child = shop.product(x.productId);
+                selections.add(Api.obj("selection_id", x.selectionId, "product_id", x.productId,
+                        "selection_name", child == null ? "" : child.name, "selection_sku", child == null ? "" : child.sku,
+                        "default_qty", x.qty, "selection_price", x.priceValue, "selection_price_type", x.priceType,
+                        "user_can_change_qty", x.canChangeQty));
+            }
+            options.add(Api.obj("option_id", o.optionId, "option_title", o.title, "option_type", o.type,
+                    "bundle_price_type", "1".equals(fixed) ? "fixed" : "dynamic", "is_option_required", o.required,
+                    "option_position", o.position, "option_selection", selections));
+        }
+        return Api.data("success", true, "dynamic_price_type", fixed, "shipment_type", p.shipmentType,
+                "ship_bundle_items", shop.options("bundle_shipment_types"), "input_type", shop.options("bundle_input_types"),
+                "bundle_data", options);
+    }
+
+    /** One page of the products that can go into the bundle: the vendor's simple and virtual products. */
+    private Object bundleGrid(Request r) {
+        Vendor v = api.auth(r).vendor;
+        Product bundle = product(v, r);
+        List<Object> rows = new ArrayList<>();
+        for (Product p : page(v, bundle, r, x -> x.typeId.equals("simple") || x.typeId.equals("virtual")))
+            rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "sku", p.sku, "regular_price", shop.money(p.price)));
+        return Api.data("success", true, "count", rows.size(), "sets", sets(v), "bundle_price_type", fixedPrice(bundle),
+                "products", rows);
+    }
+
+    /** The highest option (or, for selections, selection) id among all bundles. */
+    private long maxBundleId(boolean selections) {
+        long max = 0;
+        for (Product p : shop.products)
+            for (Shop.BundleOption o : p.bundleOptions)
+                if (!selections) max = Math.max(max, Long.parseLong(o.optionId));
+                else for (Shop.BundleSelection x : o.selections) max = Math.max(max, Long.parseLong(x.selectionId));
+        return max;
+    }
+
+    /** An option's fields from its JSON text; refuses a missing title or an unknown type. */
+    private void bundleOption(Shop.BundleOption o, String text) {
+        JsonObject in = json(text);
+        o.title = Api.str(in, "title").trim();
+        o.type = Api.str(in, "type");
+        o.required = "1".equals(Api.str(in, "required")) ? "1" : "0";
+        o.position = Api.str(in, "position");
+        if (o.title.isEmpty()) throw new IllegalArgumentException("Every bundle option needs a title.");
+        if (shop.optionLabel("bundle_input_types", o.type).equals(o.type))
+            throw new IllegalArgumentException("Please choose the input type of " + o.title + ".");
+    }
+
+    /** A selection's fields; the price type may come as 0/1 or as its label; refuses others' products and bad quantities. */
+    private void bundleSelection(Shop.BundleSelection x, JsonObject in, Product bundle) {
+        Product child = shop.product(Api.str(in, "product_id"));
+        if (child == null || !child.vendorId.equals(bundle.vendorId) || child == bundle)
+            throw new IllegalArgumentException("The product " + Api.str(in, "product_id") + " can't be put in this bundle.");
+        x.productId = child.productId;
+        x.qty = Api.str(in, "selection_qty").trim().isEmpty() ? "1" : Api.str(in, "selection_qty").trim();
+        if (number(x.qty, -1) < 0) throw new IllegalArgumentException("The quantity of " + child.name + " must be a number of 0 or more.");
+        x.priceValue = Api.str(in, "selection_price_value").trim();
+        String type = Api.str(in, "selection_price_type");
+        x.priceType = type.equals("1") || type.equalsIgnoreCase("percent") ? "1" : "0";
+        x.canChangeQty = "1".equals(Api.str(in, "selection_can_change_qty")) ? "1" : "0";
+    }
+
+    /**
+     * bundle_options: new options (bundle_options_data, each with its products in bundle_selections_data under the same
+     * key) are added; the options and selections sent in prebundle_options_data / prebundle_selections_data change
+     * those with their ids; the others stay as they are.
+     */
+    private void saveBundle(Product p, JsonObject in, String shipmentType) {
+        if (shop.optionLabel("bundle_shipment_types", shipmentType).equals(shipmentType))
+            throw new IllegalArgumentException("Please choose how the bundle's items ship.");
+        JsonObject added = object(in, "bundle_options_data"), addedSelections = object(in, "bundle_selections_data"),
+                changed = object(in, "prebundle_options_data"), changedSelections = object(in, "prebundle_selections_data");
+        List<Shop.BundleOption> options = new ArrayList<>();
+        for (Shop.BundleOption o : p.bundleOptions) {
+            Shop.BundleOption copy = Shop.GSON.fromJson(Shop.GSON.toJson(o), Shop.BundleOption.class);
+            options.add(copy);
+        }
+        for (Map.Entry<String, JsonElement> e : changed.entrySet()) {
+            String id = Api.str(json(e.getValue().getAsString()), "option_id");
+            Shop.BundleOption o = options.stream().filter(x -> x.optionId.equals(id)).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("The bundle option " + id + " does not exist."));
+            bundleOption(o, e.getValue().getAsString());
+            JsonElement selections = changedSelections.get(e.getKey());
+            if (selections != null && selections.isJsonArray())
+                for (JsonElement s : selections.getAsJsonArray()) {
+                    String sid = Api.str(s.getAsJsonObject(), "selection_id");
+                    Shop.BundleSelection x = o.selections.stream().filter(y -> y.selectionId.equals(sid)).findFirst()
+                            .orElseThrow(() -> new IllegalArgumentException("The bundle selection " + sid + " does not exist."));
+                    bundleSelection(x, s.getAsJsonObject(), p);
+                }
+        }
+        long optionId = maxBundleId(false), selectionId = maxBundleId(true);
+        for (Map.Entry<String, JsonElement> e : added.entrySet()) {
+            Shop.BundleOption o = new Shop.BundleOption();
+            bundleOption(o, e.getValue().getAsString());
+            o.optionId = String.valueOf(++optionId);
+            JsonElement selections = addedSelections.get(e.getKey());
+            if (selections != null && selections.isJsonArray())
+                for (JsonElement s : selections.getAsJsonArray()) {
+                    Shop.BundleSelection x = new Shop.BundleSelection();
+                    bundleSelection(x, s.getAsJsonObject(), p);
+                    x.selectionId = String.valueOf(++selectionId);
+                    o.selections.add(x);
+                }
+            if (o.selections.isEmpty()) throw new IllegalArgumentException("Please add products to " + o.title + ".");
+            options.add(o);
+        }
+        p.bundleOptions = options;
+        p.shipmentType = shipmentType;
+    }
+
+    private static JsonObject object(JsonObject in, String key) {
+        return in.has(key) && in.get(key).isJsonObject() ? in.getAsJsonObject(key) : new JsonObject();
+    }
+
     // ---- the product's save ----
 
     private Object update(Request r) {
@@ -279,6 +413,7 @@ final class ProductTypesApi {
                 p.grouped = children;
             }
             if (r.param("custom_options") != null) p.customOptions = customOptions(p, json(r.param("custom_options")));
+            if (r.param("bundle_options") != null) saveBundle(p, json(r.param("bundle_options")), String.valueOf(r.param("shipment_type")));
         } catch (IllegalArgumentException refused) {
             return refused.getMessage();
         }

@@ -115,6 +115,9 @@ public final class Shop {
         public List<String> related = new ArrayList<>(), upsell = new ArrayList<>(), crosssell = new ArrayList<>();
         public Map<String, String> grouped = new LinkedHashMap<>();
         public List<CustomOption> customOptions = new ArrayList<>();
+        /** A bundle's options and how its items ship: "0" together, "1" separately. */
+        public List<BundleOption> bundleOptions = new ArrayList<>();
+        public String shipmentType = "0";
     }
 
     /** A product image: its id, its file name under the media folder, whether it is the product's main image. */
@@ -241,6 +244,17 @@ public final class Shop {
 
     public static final class OptionValue {
         public String optionTypeId, title, price, priceType, sku, sortOrder;
+    }
+
+    /** A bundle's option: type is an input type (select, radio, checkbox, multi); required "1" or "0". */
+    public static final class BundleOption {
+        public String optionId, title, type, required, position;
+        public List<BundleSelection> selections = new ArrayList<>();
+    }
+
+    /** A product in a bundle's option; price type "0" fixed, "1" percent; canChangeQty "1" or "0". */
+    public static final class BundleSelection {
+        public String selectionId, productId, priceValue, priceType, qty, canChangeQty;
     }
 
     static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();

@@ -750,10 +750,19 @@ public class BundleItemsList extends Hilt_BundleItemsList {
 
         delete.setOnClickListener(view1 -> {
             // The row root is three parents above the delete icon. The index must be taken before
-            // removeView, because a removed child no longer has an index.
+            // removeView, because a removed child no longer has an index. The selections of the
+            // rows below move up with them.
             ConstraintLayout cardViewLocal = (ConstraintLayout) delete.getParent().getParent().getParent();
             int indx = binding.bundleoptionsRecycler.indexOfChild(cardViewLocal);
             GlobalVariables.bundle_data.remove(String.valueOf(indx));
+            for (int k = indx + 1; k < binding.bundleoptionsRecycler.getChildCount(); k++) {
+                Object selections = GlobalVariables.bundle_data.remove(String.valueOf(k));
+                if (selections != null) try {
+                    GlobalVariables.bundle_data.put(String.valueOf(k - 1), selections);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
             binding.bundleoptionsRecycler.removeView(cardViewLocal);
         });
 
@@ -782,9 +791,9 @@ public class BundleItemsList extends Hilt_BundleItemsList {
                 intent.putExtra("type", type);
                 intent.putExtra("selectedWebsites", selectedWebsites.toString());
                 intent.putExtra("attribute_set", attribute_set);
-                // The type value comes from this row's own spinner, captured when the row was
-                // inflated.
-                intent.putExtra("type_spinner", input_typeMap.get(typeSpinner.getSelectedItem().toString()));
+                // The type label ("Drop-Down") from this row's own spinner, which BundleProductGrid
+                // compares with the labels.
+                intent.putExtra("type_spinner", typeSpinner.getSelectedItem().toString());
                 intent.putExtra("index", indx);
                 startActivity(intent);
             }

@@ -1,0 +1,105 @@
+package com.dralavo.multivendor.taltano.manageProduct_section;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.dralavo.multivendor.taltano.R;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.BundleItemsList;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.BundleProductGrid;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import shopserver.Shop;
+
+/** A bundle's options: new ones with products picked in BundleProductGrid, saved and shown as saved next time. */
+public class BundleTest extends ProductSectionTest {
+
+    private BundleItemsList openBundle() {
+        BundleItemsList screen = openSection("130", "bundle", "bundle", BundleItemsList.class);
+        await("the bundle", () -> screen.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private static View addOption(BundleItemsList screen, String title, String typeLabel) {
+        screen.findViewById(R.id.add_bundle_option).performClick();
+        ViewGroup rows = screen.findViewById(R.id.bundleoptions_recycler);
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+        ((EditText) row.findViewById(R.id.MultiVendor_tittle)).setText(title);
+        Spinner type = row.findViewById(R.id.MultiVendor_type);
+        for (int i = 0; i < type.getCount(); i++) if (typeLabel.equals(type.getItemAtPosition(i))) type.setSelection(i);
+        return row;
+    }
+
+    /** Opens the product picker from the option's row, ticks the product with its quantity and price, goes back. */
+    private static void pick(BundleItemsList screen, View row, String productId, String qty, String price) {
+        row.findViewById(R.id.MultiVendor_addselection).performClick();
+        Intent picker = awaitStarted(screen, BundleProductGrid.class);
+        BundleProductGrid grid = Robolectric.buildActivity(BundleProductGrid.class, picker).setup().get();
+        ViewGroup products = grid.findViewById(R.id.manageproductlist);
+        await("the products", () -> products.getChildCount() > 0);
+        for (int i = 0; i < products.getChildCount(); i++) {
+            View product = products.getChildAt(i);
+            if (!productId.contentEquals(((TextView) product.findViewById(R.id.product_id)).getText())) continue;
+            ((EditText) product.findViewById(R.id.def_qty)).setText(qty);
+            ((EditText) product.findViewById(R.id.prod_price)).setText(price);
+            ((Spinner) product.findViewById(R.id.user_defined_qty)).setSelection(0);
+            product.findViewById(R.id.select_prod).performClick();
+        }
+        grid.finish();
+    }
+
+    @Test
+    public void aBundleOfTwoOptionsIsSavedAndShownAsSaved() {
+        Shop.Product bundle = addProduct("130", "Breakfast set", 0);
+        bundle.typeId = "bundle";
+        BundleItemsList screen = openBundle();
+        pick(screen, addOption(screen, "Mug", "Drop-Down"), "101", "2", "3.50");
+        View cap = addOption(screen, "Cap", "Checkbox");
+        ((android.widget.CheckBox) cap.findViewById(R.id.required)).setChecked(true);
+        pick(screen, cap, "103", "1", "4");
+        screen.findViewById(R.id.save).performClick();
+        awaitStarted(screen, ManageProductListing.class);
+
+        assertEquals(2, bundle.bundleOptions.size());
+        Shop.BundleOption mug = bundle.bundleOptions.get(0), capOption = bundle.bundleOptions.get(1);
+        assertEquals(List.of("Mug", "select", "0"), List.of(mug.title, mug.type, mug.required));
+        Shop.BundleSelection mugs = mug.selections.get(0);
+        assertEquals(List.of("101", "2", "3.50", "0", "1"), List.of(mugs.productId, mugs.qty, mugs.priceValue, mugs.priceType, mugs.canChangeQty));
+        assertEquals(List.of("Cap", "checkbox", "1", "103"), List.of(capOption.title, capOption.type, capOption.required,
+                capOption.selections.get(0).productId));
+
+        BundleItemsList again = openBundle();
+        ViewGroup saved = again.findViewById(R.id.preselectedbundleoptions_recycler);
+        await("the saved options", () -> saved.getChildCount() == 2);
+        View first = saved.getChildAt(0);
+        assertEquals("Mug", ((EditText) first.findViewById(R.id.MultiVendor_tittle)).getText().toString());
+        assertEquals("Drop-Down", ((Spinner) first.findViewById(R.id.MultiVendor_type)).getSelectedItem());
+        assertEquals("2", ((EditText) first.findViewById(R.id.def_qty)).getText().toString());
+        assertEquals(1, ((Spinner) saved.getChildAt(1).findViewById(R.id.MultiVendor_required)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void deletingANewOptionKeepsTheProductsOfTheOnesBelowIt() {
+        Shop.Product bundle = addProduct("130", "Breakfast set", 0);
+        bundle.typeId = "bundle";
+        BundleItemsList screen = openBundle();
+        View mug = addOption(screen, "Mug", "Drop-Down");
+        pick(screen, mug, "101", "1", "1");
+        pick(screen, addOption(screen, "Cap", "Drop-Down"), "103", "1", "1");
+        mug.findViewById(R.id.delete).performClick();
+        screen.findViewById(R.id.save).performClick();
+        awaitStarted(screen, ManageProductListing.class);
+        assertEquals(1, bundle.bundleOptions.size());
+        assertEquals(List.of("Cap", "103"), List.of(bundle.bundleOptions.get(0).title, bundle.bundleOptions.get(0).selections.get(0).productId));
+    }
+}
