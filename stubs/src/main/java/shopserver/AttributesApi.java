@@ -345,6 +345,7 @@ final class AttributesApi {
         if (a == null) return data("success", false, "message", "There is no such attribute.");
         shop.attributes.remove(a);
         for (AttributeSet s : shop.attributeSets) for (AttributeGroup g : s.groups) g.attributes.remove(a.attributeCode);
+        for (Shop.Product p : shop.products) p.attributes.remove(a.attributeCode);
         return data("success", true, "message", "The attribute " + a.frontendLabel + " has been deleted.");
     }
 
@@ -427,6 +428,9 @@ final class AttributesApi {
         Vendor v = api.auth(r).vendor;
         AttributeSet s = ownSet(v, r.param("id"));
         if (s == null) return data("success", false, "message", "There is no such attribute set.");
+        long used = shop.products.stream().filter(p -> s.setId.equals(p.attributeSetId)).count();
+        if (used > 0)
+            return data("success", false, "message", "The attribute set " + s.setCode + " is used by " + used + " product(s).");
         shop.attributeSets.remove(s);
         return data("success", true, "message", "The attribute set " + s.setCode + " has been deleted.");
     }

@@ -105,7 +105,7 @@ public class ProductAttributesTest extends ShopTest {
         return server.shop().attributeSets.get(1);
     }
 
-    private static void select(Spinner spinner, String label) {
+    static void select(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (label.equals(spinner.getItemAtPosition(i).toString())) {
                 spinner.setSelection(i);
@@ -274,5 +274,6 @@ public class ProductAttributesTest extends ShopTest {
         assertEquals("The attribute Size has been deleted.", ShadowToast.getTextOfLatestToast());
         assertNull(attribute("size"));
         assertFalse(clothing().groups.get(3).attributes.contains("size"));
+        assertFalse(server.shop().products.get(1).attributes.containsKey("size"));
     }
 }
