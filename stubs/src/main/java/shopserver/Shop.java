@@ -53,6 +53,7 @@ public final class Shop {
     public List<Product> products;
     public List<Order> orders;
     public List<Transaction> transactions;
+    public List<PaymentRequest> paymentRequests = new ArrayList<>();
     public List<String> passwordResets = new ArrayList<>();
     public List<Attribute> attributes;
     public List<AttributeSet> attributeSets;
@@ -203,6 +204,14 @@ public final class Shop {
         public String paymentId, transactionId, vendorId, createdAt, paymentMode, transactionType;
         public double amount, fee, netAmount;
         public List<String> orders = new ArrayList<>();
+        /** Code of the payment method (a set of {@link #paymentForm}) the vendor was paid by; notes to the vendor. */
+        public String paymentMethod, notes;
+    }
+
+    /** A vendor's request to be paid its earning of one order; status pending until a payment settles it. */
+    public static final class PaymentRequest {
+        public String requestId, vendorId, orderId, createdAt, status;
+        public double amount;
     }
 
     /**
