@@ -455,9 +455,9 @@ public class CustomFilter extends Dialog {
                         // The option is skipped only when the selected label is exactly the
                         // placeholder text. Otherwise the mapped value is written, and that value
                         // may be null (see the listeners below).
-                        if (!filterPopupBinding.orderPaymentStatus.getSelectedItem().toString().equals("Please Select Option"))
+                        if (!String.valueOf(filterPopupBinding.orderPaymentStatus.getSelectedItem()).equals("Please Select Option"))
                             filter_data.put("order_payment_state", order_payment_value);
-                        if (!filterPopupBinding.vendorPaymentStatus.getSelectedItem().toString().equals("Please Select Option"))
+                        if (!String.valueOf(filterPopupBinding.vendorPaymentStatus.getSelectedItem()).equals("Please Select Option"))
                             filter_data.put("payment_state", payment_status_value);
                         i = new Intent(getContext(), ManageOrdersList.class);
                     } else if (activity instanceof ManageInvoiceList) {

@@ -99,10 +99,9 @@ public class OrderReport extends Hilt_OrderReport {
     }
 
     public void showReportClicked(View view) {
-        // Relies on both spinners holding items, because getSelectedItem() returns null when a
-        // spinner is empty.
+        // The period spinner always holds items; an empty status list sends no status.
         String period = binding.periodSpinner.getSelectedItem().toString();
-        String vendor_paymentStatus = binding.vendorPaymentStatusSpinner.getSelectedItem().toString();
+        String vendor_paymentStatus = Objects.toString(binding.vendorPaymentStatusSpinner.getSelectedItem(), "");
         String mFromDate = Objects.requireNonNull(binding.startDate.getText()).toString();
         String mToDate = Objects.requireNonNull(binding.endDate.getText()).toString();
 

@@ -44,6 +44,9 @@ public class OrderReport_list extends Hilt_OrderReport_list {
      */
     private int current = 1;
     private boolean load = true;
+    /** The rows of every page loaded so far, shown by one adapter. */
+    private final List<ReportList_DataModel> rows = new ArrayList<>();
+    private OrderReportListAdapter orderReportListAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,9 +147,13 @@ public class OrderReport_list extends Hilt_OrderReport_list {
                                     jsonobject.getString("sales_items"), jsonobject.getString("total_sales"), jsonobject.getString("total_commision"), jsonobject.getString("net_sales")));
                         }
 
-                        // A new adapter holding only this page's rows replaces the previous one.
-                        OrderReportListAdapter orderReportListAdapter = new OrderReportListAdapter(reportListDataModelList);
-                        activityOrderReportBinding.setMyAdapter(orderReportListAdapter);
+                        // Each page's rows are added below the earlier pages' rows.
+                        rows.addAll(reportListDataModelList);
+                        if (orderReportListAdapter == null) {
+                            orderReportListAdapter = new OrderReportListAdapter(rows);
+                            activityOrderReportBinding.setMyAdapter(orderReportListAdapter);
+                        } else
+                            orderReportListAdapter.notifyDataSetChanged();
                     } else {
                         Toast.makeText(getApplicationContext(), response.getJSONObject("data").getString("message"), Toast.LENGTH_SHORT).show();
                     }

@@ -40,6 +40,9 @@ public class ProductReport_list extends Hilt_ProductReport_list {
      */
     private int current = 1;
     private boolean load = true;
+    /** The rows of every page loaded so far, shown by one adapter. */
+    private final List<ReportList_DataModel> rows = new ArrayList<>();
+    private ProductReportListAdapter adapter;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -155,10 +158,13 @@ public class ProductReport_list extends Hilt_ProductReport_list {
 
                                 dataModels.add(dataModel);
                             }
-                            // Each response gets a new adapter holding only that response's rows,
-                            // so the list shows the latest page alone.
-                            ProductReportListAdapter adapter = new ProductReportListAdapter(dataModels);
-                            activityProductReportListBinding.setMyAdapter(adapter);
+                            // Each page's rows are added below the earlier pages' rows.
+                            rows.addAll(dataModels);
+                            if (adapter == null) {
+                                adapter = new ProductReportListAdapter(rows);
+                                activityProductReportListBinding.setMyAdapter(adapter);
+                            } else
+                                adapter.notifyDataSetChanged();
 
                         } else {
                             Toast.makeText(getApplicationContext(), jsonObject.getJSONObject("data").getString("message"), Toast.LENGTH_SHORT).show();

@@ -63,6 +63,9 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
 
     private int current = 1;
     private HashMap<String, String> postdata;
+    /** The rows of every page loaded since page 1, shown by one adapter. */
+    private final List<RequestedTransactionDataModel> rows = new ArrayList<>();
+    private RequestedTransaction_Adapter myadapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,7 +200,7 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
         if (!data.isJsonNull()) {
             try {
                 binding.parent.setVisibility(View.VISIBLE);
-                if(data.toString().equalsIgnoreCase("NO_ORDER")) {
+                if(data.toString().contains("NO_ORDER")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_LONG).show();
                     binding.newlistlayout.textMsg.setText(R.string.you_have_no_more_orders_to_see);
@@ -257,10 +260,16 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
                                         MageNativeProductObj.getString("action"));
                                 transactionDataModelList.add(transactionDataModel);
                             }
-                        // A new adapter is built from each response, so the list shows only the
-                        // rows of the latest page received.
-                        RequestedTransaction_Adapter myadapter = new RequestedTransaction_Adapter(transactionDataModelList, RequestedTransactions.this);
-                        binding.newlistlayout.setMyAdapter(myadapter);
+                        // Page 1 (also after a sort or a request) starts the rows again; later
+                        // pages are added below.
+                        if (current == 1)
+                            rows.clear();
+                        rows.addAll(transactionDataModelList);
+                        if (myadapter == null) {
+                            myadapter = new RequestedTransaction_Adapter(rows, RequestedTransactions.this);
+                            binding.newlistlayout.setMyAdapter(myadapter);
+                        } else
+                            myadapter.notifyDataSetChanged();
                     } else {
                         // An empty array hides the list but leaves textMsg unchanged.
                         binding.newlistlayout.recycler.setVisibility(View.GONE);
@@ -448,11 +457,9 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
     }
 
     /**
-     * This method only attaches the click listener. The sheet toggles on later taps of
-     * orderlistSort.
+     * Toggles the sort sheet (orderlistSort's onClick).
      */
     public void reqTransSort(View view) {
-        binding.newlistlayout.orderlistSort.setOnClickListener(sim -> {
             try {
                 // Sort options exist only after a successful response that contained "sort".
                 if (keyvalsort2.size() > 0) {
@@ -468,6 +475,18 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        });
+    }
+
+    /**
+     * The row's "Request" action: asks for the payment of the order through the list's own call,
+     * whose answer is the list again from page 1.
+     */
+    public void requestPayment(String orderIncrementId) {
+        current = 1;
+        load = true;
+        postdata.put("page", String.valueOf(current));
+        HashMap<String, String> request = new HashMap<>(postdata);
+        request.put("order_id", orderIncrementId);
+        requestedTransactionViewModel.getData(request);
     }
 }

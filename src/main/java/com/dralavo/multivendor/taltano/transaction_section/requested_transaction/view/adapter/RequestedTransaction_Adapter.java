@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutTransactionlistItemBinding;
 import com.dralavo.multivendor.taltano.transaction_section.requested_transaction.model.RequestedTransactionDataModel;
+import com.dralavo.multivendor.taltano.transaction_section.requested_transaction.view.activity.RequestedTransactions;
 
 import java.util.List;
 
@@ -49,6 +50,8 @@ public class RequestedTransaction_Adapter extends RecyclerView.Adapter<Requested
         if (requestedTransaction_dataModel.action.equalsIgnoreCase("Request")) {
             holder.transactionlistItemBinding.actionBtn.setVisibility(View.VISIBLE);
             holder.transactionlistItemBinding.action.setVisibility(View.GONE);
+            holder.transactionlistItemBinding.actionBtn.setOnClickListener(v ->
+                    ((RequestedTransactions) context).requestPayment(requestedTransaction_dataModel.order_increment_id));
         } else {
             holder.transactionlistItemBinding.action.setVisibility(View.VISIBLE);
             holder.transactionlistItemBinding.actionBtn.setVisibility(View.GONE);

@@ -90,6 +90,9 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
      * This sums the "count" of every page loaded so far. It is not a per-page value.
      */
     private int count = 0;
+    /** The rows of every page loaded since page 1, shown by one adapter. */
+    private final List<ViewAllTransaction_DataModel> rows = new ArrayList<>();
+    private ViewAllTransaction_Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +188,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
             try {
                 // "NO_ORDER" marks the end of the pages. It disables paging and shows the
                 // no-more-orders message.
-                if (data.toString().equalsIgnoreCase("NO_ORDER")) {
+                if (data.toString().contains("NO_ORDER")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_LONG).show();
                     viewAllTransactionBinding.newlistlayout.textMsg.setText(R.string.you_have_no_more_orders_to_see);
@@ -276,8 +279,16 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
                                 list.add(new ViewAllTransaction_DataModel(object.getString("created_at"), object.getString("payment_id"), object.getString("payment_mode"), object.getString("transaction_id"), object.getString("amount"), object.getString("adjustment_amount"), object.getString("net_amount")));
 
                             }
-                            ViewAllTransaction_Adapter adapter = new ViewAllTransaction_Adapter(list, ViewAllTransaction.this);
-                            viewAllTransactionBinding.newlistlayout.setMyAdapter(adapter);
+                            // Page 1 (also after a sort) starts the rows again; later pages are
+                            // added below.
+                            if (current == 1)
+                                rows.clear();
+                            rows.addAll(list);
+                            if (adapter == null) {
+                                adapter = new ViewAllTransaction_Adapter(rows, ViewAllTransaction.this);
+                                viewAllTransactionBinding.newlistlayout.setMyAdapter(adapter);
+                            } else
+                                adapter.notifyDataSetChanged();
                         }
                     } else {
                         viewAllTransactionBinding.newlistlayout.textMsg.setText(R.string.NoTransactionsAvailable);
@@ -495,8 +506,9 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
                     e.printStackTrace();
                 }
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                // A new sort starts again at page 1.
+                // A new sort starts again at page 1, with the count of its own pages.
                 current = 1;
+                count = 0;
                 postdata.put("page", String.valueOf(current));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "sort params= " + postdata);
@@ -528,11 +540,10 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
     }
 
     /**
-     * Installs the click handler for the sort button. The sheet only toggles when the last
-     * response supplied sort options.
+     * The sort button's onClick. The sheet only toggles when the last response supplied sort
+     * options.
      */
     public void viewAllTransSort(View view) {
-        viewAllTransactionBinding.newlistlayout.orderlistSort.setOnClickListener(v -> {
             try {
                 if (keyvalsort2.size() > 0) {
 
@@ -548,7 +559,5 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
-        });
     }
 }
