@@ -437,13 +437,18 @@ final class Api {
                 "dashboard", obj(
                         "tiles", obj("net_earned", shop.money(earned), "order_placed", String.valueOf(orders.size()),
                                 "sold", Shop.qty(sold), "pending_amount", shop.money(pending)),
-                        "top_selling_products", topSelling,
-                        "latest_products", latestProducts,
-                        "latest_order", latestOrders,
-                        "transaction", latestTransactions,
+                        "top_selling_products", orNull(topSelling),
+                        "latest_products", orNull(latestProducts),
+                        "latest_order", orNull(latestOrders),
+                        "transaction", orNull(latestTransactions),
                         "piechart", obj("approved", approved, "pending", pendingProducts, "disapproved", disapproved),
                         "chart", chart(orders),
                         "map", map));
+    }
+
+    /** An empty list is left out of the answer, as the dashboard's lists are when a vendor has none. */
+    private static Object orNull(List<Object> list) {
+        return list.isEmpty() ? null : list;
     }
 
     /** Orders counted per hour of today, day of this week, day of this month and month of this year. */

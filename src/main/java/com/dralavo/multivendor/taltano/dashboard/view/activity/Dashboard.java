@@ -732,6 +732,7 @@ public class Dashboard extends Hilt_Dashboard {
                                 Toast.makeText(this, "You have no Orders Right now.", Toast.LENGTH_LONG).show();
                             }
                             else {
+                                googlemaplist.clear();
                                 for (int i = 0; i < mapData.length(); i++) {
                                     JSONObject jsonObject1 = mapData.getJSONObject(i);
                                     HashMap<String, String> mapDetailshas = new HashMap<>();
@@ -840,9 +841,11 @@ public class Dashboard extends Hilt_Dashboard {
 
     /**
      * The task runs on the Timer's own thread, with an initial delay of 0 and a fixed period of
-     * seconds * 2000 ms (3 gives 6000 ms).
+     * seconds * 2000 ms (3 gives 6000 ms). One timer advances all four carousels, so it is started
+     * once and cancelled with the screen.
      */
     public void pageSwitcher(int seconds) {
+        if (timer != null) return;
         timer = new Timer(); // At this line a new Thread will be created
         timer.scheduleAtFixedRate(new RemindTask(), 0, seconds * 2000);
     }
@@ -858,27 +861,33 @@ public class Dashboard extends Hilt_Dashboard {
             // from the Timer thread.
             runOnUiThread(() -> {
 
-                if (page > latest_order.length()) {
+                if (latest_order != null && page > latest_order.length()) {
                     page = 0;
                 }
                 activityDashboardBinding.recentOrders.recentorders.setCurrentItem(page++);
 
-                if (prodCount > latest_products.length()) {
+                if (latest_products != null && prodCount > latest_products.length()) {
                     prodCount = 0;
                 }
                 activityDashboardBinding.recentProducts.recentorders.setCurrentItem(prodCount++);
 
-                if (topProdCount > top_selling_products.length()) {
+                if (top_selling_products != null && topProdCount > top_selling_products.length()) {
                     topProdCount = 0;
                 }
                 activityDashboardBinding.topSellingProducts.recentorders.setCurrentItem(topProdCount++);
 
-                if (transactionCount > transaction.length()) {
+                if (transaction != null && transactionCount > transaction.length()) {
                     transactionCount = 0;
                 }
                 activityDashboardBinding.recentTransactions.recentorders.setCurrentItem(transactionCount++);
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     /**
