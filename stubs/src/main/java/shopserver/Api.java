@@ -65,6 +65,9 @@ final class Api {
         server.get("rest/V1/mobiconnect/module/getcountry", false, this::countries);
         server.post("vendorapi/index/notification", true, this::notifications);
         server.post("vendorapi/index/infos", true, this::profileView);
+        server.post("vendorapi/index/getProfileFields", true, this::profileForm);
+        server.post("vendorapi/index/getcountry", true, this::states);
+        server.post("vendorapi/index/update", true, this::updateProfile);
         server.post("vendorapi/setting/availableMethod", true, this::paymentSettings);
         server.post("vendorapi/setting/index", true, this::savePaymentSettings);
         server.post("vmultishippingApi/setting/address/", true, this::shippingOrigin);
@@ -394,7 +397,7 @@ final class Api {
         Map<String, Integer> byCountry = new LinkedHashMap<>();
         for (Order o : orders) {
             byCountry.merge(o.countryCode, 1, Integer::sum);
-            if ("canceled".equals(o.status)) continue;
+            if ("canceled".equals(o.status) || "refunded".equals(o.paymentState)) continue;
             if ("paid".equals(o.paymentState)) earned += shop.netVendorEarn(o);
             else pending += shop.netVendorEarn(o);
             for (Item i : o.items) {
@@ -518,11 +521,90 @@ final class Api {
         for (Field f : shop.profileFields) {
             String value = v.profile.getOrDefault(f.tag, "");
             if (value.isEmpty() || f.tag.equals("profile_picture")) continue;
+            if (f.tag.equals("region_id")) value = regionName(v.profile.getOrDefault("country_id", ""), value);
             rows.add(obj("label", f.label, "value", "select".equals(f.type) ? shop.optionLabel(f.options, value) : value,
                     "type", "image".equals(f.type) ? "image" : "text"));
         }
         return data("success", true, "vendor_name", shop.vendorName(v), "email", c == null ? "" : c.email,
                 "profile_picture", shop.picture(v), "valerts", shop.valerts(v), "profile", rows);
+    }
+
+    /** The profile form, {group: [field]}, each field with its saved value; the state field's options come by country. */
+    private Object profileForm(Request r) {
+        Vendor v = auth(r).vendor;
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        for (Field f : shop.profileFields)
+            groups.computeIfAbsent(f.group, k -> new ArrayList<>()).add(obj("type", f.type, "field_name", f.label,
+                    "field_to_post", f.tag, "is_required", f.required ? "1" : "0", "saved_value", v.profile.getOrDefault(f.tag, ""),
+                    "options", f.options == null ? null : shop.options(f.options)));
+        return data("success", true, "message", "", "vendor_attributes", groups);
+    }
+
+    /** The states of a country; success false where the shop knows none (the state is then typed in). */
+    private Object states(Request r) {
+        auth(r);
+        List<Map<String, String>> states = shop.states.get(String.valueOf(r.param("country_code")));
+        return states == null ? obj("success", false) : obj("success", true, "states", states);
+    }
+
+    /** The name of a country's state, or the value itself (a typed-in state). */
+    private String regionName(String countryId, String regionId) {
+        for (Map<String, String> s : shop.states.getOrDefault(countryId, List.of()))
+            if (s.get("region_id").equals(regionId)) return s.get("default_name");
+        return regionId;
+    }
+
+    /**
+     * Saves the edited profile fields, "vendor" = [{"key","value","type"}], if all of them fit; a picture or file
+     * ("type" image, value {"type","name","base64_encoded_data"}) is kept as a data URL. With "currentpassword" and
+     * "newpassword" the password changes too, if the current one is right.
+     */
+    private Object updateProfile(Request r) {
+        Who who = auth(r);
+        Vendor v = who.vendor;
+        Customer c = shop.customer(v.customerId);
+        Map<String, String> changes = new LinkedHashMap<>();
+        String current = null, password = null, problem = null;
+        try {
+            for (JsonElement e : JsonParser.parseString(String.valueOf(r.param("vendor"))).getAsJsonArray()) {
+                JsonObject entry = e.getAsJsonObject();
+                String key = str(entry, "key"), value = str(entry, "value").trim();
+                if (key.equals("currentpassword")) current = value;
+                else if (key.equals("newpassword")) password = value;
+                else if (str(entry, "type").equals("image")) {
+                    JsonObject file = JsonParser.parseString(value).getAsJsonObject();
+                    String type = str(file, "type").contains("/") ? str(file, "type") : "application/octet-stream";
+                    changes.put(key, "data:" + type + ";base64," + str(file, "base64_encoded_data").replaceAll("\\s", ""));
+                } else changes.put(key, value);
+            }
+        } catch (RuntimeException e) {
+            problem = "Invalid profile data.";
+        }
+        String country = changes.getOrDefault("country_id", v.profile.getOrDefault("country_id", ""));
+        for (Map.Entry<String, String> change : changes.entrySet()) {
+            if (problem != null) break;
+            Field f = null;
+            for (Field x : shop.profileFields) if (x.tag.equals(change.getKey())) f = x;
+            String value = change.getValue();
+            if (f == null) problem = "Unknown field " + change.getKey() + ".";
+            else if (value.isEmpty()) problem = f.required ? f.label + " is required." : null;
+            else if (f.tag.equals("region_id"))
+                problem = shop.states.containsKey(country) && regionName(country, value).equals(value) ? value + " is not a state of " + shop.optionLabel("countries", country) + "." : null;
+            else problem = check(f, value);
+        }
+        if (problem == null && (current != null || password != null)) {
+            String known = who.sub != null ? who.sub.password : c == null ? null : c.password;
+            if (current == null || !current.equals(known)) problem = "The current password is not correct.";
+            else if (password == null || password.isEmpty()) problem = "The new password is required.";
+        }
+        if (problem != null) return data("success", "false", "message", problem, "valerts", shop.valerts(v));
+        v.profile.putAll(changes);
+        if (password != null) {
+            if (who.sub != null) who.sub.password = password;
+            else c.password = password;
+        }
+        return data("success", "true", "message", "Your profile has been saved.", "valerts", shop.valerts(v),
+                "profile_complete", shop.profileComplete(v));
     }
 
     // ---- payment and shipping settings ----

@@ -60,6 +60,8 @@ public final class Shop {
     /** The catalogue's category tree: each category names its parent ("" at the top). */
     public List<Category> categories;
     public List<Website> websites;
+    /** The states of the countries that have them: country code → [{"region_id","default_name"}]. */
+    public Map<String, List<Map<String, String>>> states;
 
     public static final class Store {
         public String storeId, code, name, websiteUrl, groupId, isActive, sortOrder, websiteCode, websiteId, localeCode;
@@ -89,6 +91,9 @@ public final class Shop {
     /** A form field: tag (state key), label, type (text, select, image), select options' name, input check, default. */
     public static final class Field {
         public String tag, label, type, options, input, value;
+        /** Profile fields only: the form's group, and whether a value is required. */
+        public String group;
+        public boolean required;
     }
 
     /** A group of fields saved under one code (a payment or shipping method, the shipping origin). */

@@ -28,11 +28,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import shopserver.Shop;
+
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 /** The dashboard that the app's start opens for a signed-in vendor: its figures, charts and taps. */
 public class DashboardTest extends ShopTest {
@@ -80,14 +86,27 @@ public class DashboardTest extends ShopTest {
     @Test
     public void showsTheVendorsFiguresAndCharts() throws Exception {
         Dashboard dashboard = dashboardFromStart();
-        // vendor 7: six orders, one canceled; two paid ($45.00 + $22.50 net), three not yet ($38.25 + $18.00 + $40.50)
-        assertEquals("$67.50", text(dashboard, R.id.net_earned));
-        assertEquals("$96.75", text(dashboard, R.id.pending_amount));
-        assertEquals("6", text(dashboard, R.id.order_placed));
-        assertEquals("10", text(dashboard, R.id.sold));
+        List<Shop.Order> orders = server.shop().orders.stream().filter(o -> o.vendorId.equals("7")).collect(Collectors.toList());
+        double earned = 0, pending = 0, sold = 0;
+        Set<String> soldProducts = new HashSet<>();
+        for (Shop.Order o : orders) {
+            if (o.status.equals("canceled") || o.paymentState.equals("refunded")) continue;
+            double total = o.shippingAmount;
+            for (Shop.Item i : o.items) {
+                total += i.qty * i.price;
+                sold += i.qty;
+                soldProducts.add(i.productId);
+            }
+            if (o.paymentState.equals("paid")) earned += total * 0.9;   // less vendor 7's commission of 10 %
+            else pending += total * 0.9;
+        }
+        assertEquals(String.format(Locale.US, "$%.2f", earned), text(dashboard, R.id.net_earned));
+        assertEquals(String.format(Locale.US, "$%.2f", pending), text(dashboard, R.id.pending_amount));
+        assertEquals(String.valueOf(orders.size()), text(dashboard, R.id.order_placed));
+        assertEquals(String.valueOf((long) sold), text(dashboard, R.id.sold));
         assertEquals("Blue Shop", text(dashboard, R.id.dashboard_txt));
-        // three products sold, four products, five latest of six orders, one transaction
-        assertEquals(3, carousel(dashboard, R.id.topSellingProducts).getAdapter().getCount());
+        // vendor 7 has sold three products and has four, one transaction and more than five orders
+        assertEquals(Math.min(5, soldProducts.size()), carousel(dashboard, R.id.topSellingProducts).getAdapter().getCount());
         assertEquals(4, carousel(dashboard, R.id.recentProducts).getAdapter().getCount());
         assertEquals(5, carousel(dashboard, R.id.recentOrders).getAdapter().getCount());
         assertEquals(1, carousel(dashboard, R.id.recentTransactions).getAdapter().getCount());
@@ -98,8 +117,8 @@ public class DashboardTest extends ShopTest {
         assertArrayEquals(new Object[]{"Approved", 2}, slices.get(2));
 
         String year = String.valueOf(LocalDate.now().getYear());
-        long thisYear = server.shop().orders.stream()
-                .filter(o -> o.vendorId.equals("7") && o.createdAt.startsWith(year)).count();
+        long thisYear = orders.stream().filter(o -> o.createdAt.startsWith(year)).count();
+        long today = orders.stream().filter(o -> o.createdAt.startsWith(LocalDate.now().toString())).count();
         List<Map<String, Object>> months = chartData(dashboard, R.id.columnChart);
         assertEquals(12, months.size());
         assertEquals("Jan", months.get(0).get("name"));
@@ -107,7 +126,7 @@ public class DashboardTest extends ShopTest {
         dashboard.findViewById(R.id.today_txt).performClick();
         List<Map<String, Object>> hours = chartData(dashboard, R.id.columnChart);
         assertEquals(24, hours.size());
-        assertEquals(1, total(hours));
+        assertEquals(today, total(hours));
         dashboard.findViewById(R.id.week_txt).performClick();
         assertEquals(7, chartData(dashboard, R.id.columnChart).size());
         dashboard.findViewById(R.id.month_txt).performClick();
@@ -181,7 +200,7 @@ public class DashboardTest extends ShopTest {
             dashboard.findViewById(R.id.card_countrywise).performClick();
             sizes.add(((List<?>) awaitStarted(dashboard).getSerializableExtra("googlemapdata")).size());
         }
-        // vendor 7's orders come from four countries
-        assertEquals(List.of(4, 4), sizes);
+        int countries = (int) server.shop().orders.stream().filter(o -> o.vendorId.equals("7")).map(o -> o.countryCode).distinct().count();
+        assertEquals(List.of(countries, countries), sizes);
     }
 }
