@@ -45,6 +45,7 @@ final class ProductTypesApi {
         server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet())));
         server.post("vproductapi/vproducts/customOptionData", true, this::customOptions);
         server.post("vproductapi/vproducts/bundleData", true, this::bundle);
+        server.post("vproductapi/vproducts/configurableGrid", true, this::configurableGrid);
         server.post("vproductapi/vproducts/bundleGrid", true, this::bundleGrid);
         server.post("vendorapi/vproducts/update", true, this::update);
     }
@@ -361,6 +362,117 @@ final class ProductTypesApi {
         return in.has(key) && in.get(key).isJsonObject() ? in.getAsJsonObject(key) : new JsonObject();
     }
 
+    // ---- configurable products ----
+
+    /** The attributes the configurable product varies by: its saved ones, else its set's global user-defined selects. */
+    private List<Shop.Attribute> superAttributes(Product p) {
+        List<Shop.Attribute> attributes = new ArrayList<>();
+        for (Shop.SuperAttribute s : p.superAttributes) attributes.add(shop.attribute(s.attributeId));
+        Shop.AttributeSet set = shop.attributeSet(String.valueOf(p.attributeSetId));
+        if (attributes.isEmpty() && set != null)
+            for (List<Shop.Attribute> group : shop.attributeForm(set, p.typeId).values())
+                for (Shop.Attribute a : group)
+                    if ("select".equals(a.frontendInput) && "1".equals(a.isGlobal) && "1".equals(a.isUserDefined)) attributes.add(a);
+        return attributes;
+    }
+
+    /** The child's values of the attributes, as the grid's rows carry them; null if it lacks one. */
+    private List<Object> childValues(Product child, List<Shop.Attribute> attributes) {
+        List<Object> values = new ArrayList<>();
+        for (Shop.Attribute a : attributes) {
+            String value = child.attributes.getOrDefault(a.attributeCode, "");
+            String label = null;
+            for (Map<String, String> o : a.options) if (o.get("value").equals(value)) label = o.get("label");
+            if (label == null) return null;
+            values.add(Api.obj("attribute_id", a.attributeId, "attribute_label", a.frontendLabel,
+                    "attribute_code", a.attributeCode, "value", value, "value_label", label));
+        }
+        return values;
+    }
+
+    /** The vendor's simple and virtual products with a value of each of the configurable product's attributes. */
+    private Object configurableGrid(Request r) {
+        Vendor v = api.auth(r).vendor;
+        Product p = product(v, r);
+        List<Shop.Attribute> attributes = superAttributes(p);
+        List<Object> rows = new ArrayList<>();
+        JsonObject filter = json(r.param("filter"));
+        for (Product child : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId)) {
+            List<Object> values = childValues(child, attributes);
+            if (child == p || values == null || attributes.isEmpty() || !(child.typeId.equals("simple") || child.typeId.equals("virtual"))
+                    || !passes(child, filter)) continue;
+            rows.add(Api.obj("product_id", child.productId, "product_name", child.name, "sku", child.sku,
+                    "regular_price", shop.money(child.price), "Inventory", child.qty > 0 ? "In Stock" : "Out of Stock",
+                    "set_name", setName(child.attributeSetId), "selected", String.valueOf(p.children.contains(child.productId)),
+                    "attribute", values));
+        }
+        List<Object> options = new ArrayList<>();
+        for (Shop.SuperAttribute s : p.superAttributes)
+            for (Shop.SuperValue x : s.values)
+                options.add(Api.obj("label", x.label, "option_price", x.price, "price_type", x.isPercent, "super_label", s.label,
+                        "product_super_attribute_id", s.superAttributeId, "value-id", x.valueId));
+        return Api.data("success", true, "count", String.valueOf(rows.size()), "products", rows, "options", options, "sets", sets(v));
+    }
+
+    /**
+     * Configurableproducts {"links":{"related":"15#12#"}} names the children, configurable_attributes_data the
+     * attributes with their values' prices; every child needs its own combination of those attributes' values.
+     */
+    private void saveConfigurable(Product p, List<String> children, String attributesData) {
+        Vendor v = shop.vendor(p.vendorId);
+        List<Shop.SuperAttribute> saved = new ArrayList<>();
+        List<Shop.Attribute> attributes = new ArrayList<>();
+        long superId = 0, valueId = 0;
+        for (Product x : shop.products)
+            for (Shop.SuperAttribute s : x.superAttributes) {
+                superId = Math.max(superId, Long.parseLong(s.superAttributeId));
+                for (Shop.SuperValue y : s.values) valueId = Math.max(valueId, Long.parseLong(y.valueId));
+            }
+        JsonElement posted;
+        try {
+            posted = JsonParser.parseString(attributesData);
+        } catch (RuntimeException e) {
+            throw new IllegalArgumentException("Please assign the prices of the options again.");
+        }
+        for (JsonElement e : posted.isJsonArray() ? posted.getAsJsonArray() : new com.google.gson.JsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            Shop.Attribute a = shop.attribute(Api.str(in, "attribute_id"));
+            if (a == null) throw new IllegalArgumentException("Unknown attribute " + Api.str(in, "label") + ".");
+            Shop.SuperAttribute s = new Shop.SuperAttribute();
+            String id = Api.str(in, "id");
+            boolean known = p.superAttributes.stream().anyMatch(x -> x.superAttributeId.equals(id));
+            s.superAttributeId = known ? id : String.valueOf(++superId);
+            s.attributeId = a.attributeId;
+            s.label = a.frontendLabel;
+            for (JsonElement ve : in.getAsJsonArray("values")) {
+                JsonObject vo = ve.getAsJsonObject();
+                Shop.SuperValue x = new Shop.SuperValue();
+                x.valueIndex = Api.str(vo, "value_index");
+                x.label = Api.str(vo, "label");
+                x.price = Api.str(vo, "pricing_value").trim();
+                if (!x.price.isEmpty() && number(x.price, -1) < 0)
+                    throw new IllegalArgumentException("The price of " + x.label + " must be a number of 0 or more.");
+                x.isPercent = "1".equals(Api.str(vo, "is_percent")) ? "1" : "0";
+                x.valueId = String.valueOf(++valueId);
+                s.values.add(x);
+            }
+            saved.add(s);
+            attributes.add(a);
+        }
+        List<String> combinations = new ArrayList<>();
+        for (String id : children) {
+            Product child = shop.product(id);
+            List<Object> values = childValues(child, attributes);
+            if (values == null || child == p || !(child.typeId.equals("simple") || child.typeId.equals("virtual")))
+                throw new IllegalArgumentException(child.name + " can't be a child of this product.");
+            if (combinations.contains(values.toString()))
+                throw new IllegalArgumentException("Same Combination cannot be selected twice");
+            combinations.add(values.toString());
+        }
+        p.children = children;
+        p.superAttributes = saved;
+    }
+
     // ---- the product's save ----
 
     private Object update(Request r) {
@@ -413,6 +525,8 @@ final class ProductTypesApi {
                 p.grouped = children;
             }
             if (r.param("custom_options") != null) p.customOptions = customOptions(p, json(r.param("custom_options")));
+            List<String> children = linkIds(r, "Configurableproducts", v);
+            if (children != null) saveConfigurable(p, children, String.valueOf(r.param("configurable_attributes_data")));
             if (r.param("bundle_options") != null) saveBundle(p, json(r.param("bundle_options")), String.valueOf(r.param("shipment_type")));
         } catch (IllegalArgumentException refused) {
             return refused.getMessage();

@@ -124,6 +124,9 @@ public final class Shop {
         /** A bundle's options and how its items ship: "0" together, "1" separately. */
         public List<BundleOption> bundleOptions = new ArrayList<>();
         public String shipmentType = "0";
+        /** A configurable product's children (ids) and the attributes they vary by, with the values' prices. */
+        public List<String> children = new ArrayList<>();
+        public List<SuperAttribute> superAttributes = new ArrayList<>();
     }
 
     /** A product image: its id, its file name under the media folder, whether it is the product's main image. */
@@ -269,6 +272,16 @@ public final class Shop {
     /** A product in a bundle's option; price type "0" fixed, "1" percent; canChangeQty "1" or "0". */
     public static final class BundleSelection {
         public String selectionId, productId, priceValue, priceType, qty, canChangeQty;
+    }
+
+    public static final class SuperAttribute {
+        public String superAttributeId, attributeId, label;
+        public List<SuperValue> values = new ArrayList<>();
+    }
+
+    /** A value of a configurable product's attribute: its option id (valueIndex), price, "1" if a percentage. */
+    public static final class SuperValue {
+        public String valueId, valueIndex, label, price, isPercent;
     }
 
     static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();

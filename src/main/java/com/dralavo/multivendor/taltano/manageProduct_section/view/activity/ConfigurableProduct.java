@@ -756,15 +756,15 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
                 ArrayList<String> attributes = new ArrayList<>();
                 if (attributevalueid.size() > 0) {
 
-                    // The currently filtered attribute set is put first, so the spinner opens on
-                    // it, followed by the remaining set labels.
-                    attributes.add(attributevalueid.get(obj.getString("attribute_set_id")));
+                    // The currently filtered attribute set (its id is stored) is put first, by its
+                    // label, so the spinner opens on it, followed by the remaining set labels.
+                    attributes.add(attributeidvalue.get(obj.getString("attribute_set_id")));
                     for (String attribute : attributenames) {
 
                         if (getResources().getString(R.string.enableLog).equals("yes")) {
                             Log.i(TAG, "attributes= " + attribute);
                         }
-                        if (!attribute.equals(attributevalueid.get(obj.getString("attribute_set_id")))) {
+                        if (!attribute.equals(attributeidvalue.get(obj.getString("attribute_set_id")))) {
                             attributes.add(attribute);
                         }
                     }
@@ -902,7 +902,7 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
                         // shows empty.
                         fillprice.setText(attributepricehash.get(attributes));
                     }
-                    if (attributetypehash.size() > 0) {
+                    if (attributetypehash.containsKey(attributes)) {
                         // The stored type is used directly as the spinner position. Saving writes
                         // "0" only when "fixed" is selected and "1" otherwise, so the spinner must
                         // list "fixed" first for a saved type to come back as the same item.
@@ -925,6 +925,8 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
                 try {
                     // With no sections there is nothing to save, and the dialog stays open.
                     if (sections.getChildCount() > 0) {
+                        // Each save replaces the prices of the one before.
+                        pricearray = new JSONArray();
 
                         for (int i = 0; i < sections.getChildCount(); i++) {
                             JSONObject obj_super_main = new JSONObject();
