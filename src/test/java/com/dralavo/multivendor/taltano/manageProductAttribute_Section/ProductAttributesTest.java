@@ -163,6 +163,9 @@ public class ProductAttributesTest extends ShopTest {
         sortBy(listing, R.id.prodAttrSort, "Label (Z-A)");
         await("the sorted list", () -> server.last(LIST).param("sortBy") != null);
         await("Size first", () -> "Default Label : Size".equals(rowLabel(rows(listing, 2), 0)));
+        // the chosen sort outlives the restart that a refresh or filter makes
+        ProductAttributeListing again = Robolectric.buildActivity(ProductAttributeListing.class).setup().get();
+        await("Size still first", () -> "Default Label : Size".equals(rowLabel(rows(again, 2), 0)));
         listing.onBackPressed();
     }
 
