@@ -65,6 +65,9 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
      * Becomes false once the server reports no more items, which stops further page requests.
      */
     private boolean load = true;
+    /** The rows of the pages loaded so far, and whether a page is still being requested. */
+    private final List<CreditMemoListModel> rows = new ArrayList<>();
+    private boolean pageLoading;
 
     @Inject
     ViewModelFactory viewModelFactory;
@@ -100,6 +103,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e(TAG, "params= " + postdata);
         }
+        pageLoading = true;
         creditmemoListViewModel.getCreditMemoListing(postdata);
 
         binding.newlistlayout.creditmemolistFilter.setOnClickListener(v -> creditmemoListFilters());
@@ -110,9 +114,10 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false only when the list is at its bottom edge.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (load) {
+                    if (load && !pageLoading) {
                         current = current + 1;
                         postdata.put("page", String.valueOf(current));
+                        pageLoading = true;
                         creditmemoListViewModel.getCreditMemoListing(postdata);
                     }
                 }
@@ -137,6 +142,8 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
         // The filter click handler above uses this behavior, which is set before any click can
         // happen.
         sortSheetBehavior = BottomSheetBehavior.from(binding.sortSheet.sortSheetLayout);
+        // installs the sort button's listener now, so that its first tap opens the sheet
+        creditMemoListSort(binding.newlistlayout.creditmemolistSort);
         sortSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -179,12 +186,14 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 if (response.data != null) {
                     renderCreditMemoListResponse(response.data);
                 }
                 break;
             case ERROR:
                 customLoader.dismiss();
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -195,7 +204,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
             try {
                 // The server sends this marker instead of an object when there are no more pages.
                 // Paging then stops for the life of this screen.
-                if (response.toString().equalsIgnoreCase("NO_SHIPMENT")) {
+                if (response.isJsonPrimitive() && response.getAsString().equalsIgnoreCase("NO_SHIPMENT")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_SHORT).show();
                     binding.newlistlayout.textMsg.setText(R.string.you_have_no_more_orders_to_see);
@@ -254,9 +263,11 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
                                 item.getString("order_created_at"), item.getString("billing_name"), item.getString("state"), item.getString("grand_total"), item.getString("entity_id")));
                     }
 
-                    // A new adapter holding only this page's items replaces the previous one.
-                    CreditMemoListAdapter creditMemoListAdapter = new CreditMemoListAdapter(creditmemolist, this);
-                    binding.newlistlayout.setMyAdapter(creditMemoListAdapter);
+                    // Each page adds to the rows shown so far; page 1 (a new sort) starts them over.
+                    if (current == 1) rows.clear();
+                    rows.addAll(creditmemolist);
+                    if (binding.newlistlayout.getMyAdapter() == null) binding.newlistlayout.setMyAdapter(new CreditMemoListAdapter(rows, this));
+                    else binding.newlistlayout.getMyAdapter().notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), response.getString("message"), Toast.LENGTH_SHORT).show();
                     // The message goes into the count label only while no page has loaded
@@ -323,11 +334,14 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort order starts again from the first page.
                 current = 1;
+                load = true;
 
                 postdata.put("page", String.valueOf(current));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "sort params= " + postdata);
                 }
+
+                pageLoading = true;
 
                 creditmemoListViewModel.getCreditMemoListing(postdata);
             } catch (Exception e) {

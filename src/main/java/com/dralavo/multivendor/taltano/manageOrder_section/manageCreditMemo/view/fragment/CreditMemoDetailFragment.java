@@ -23,7 +23,6 @@ import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.adap
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -77,8 +76,8 @@ public class CreditMemoDetailFragment extends Hilt_CreditMemoDetailFragment {
             // Every field below is set only when arguments exist. onCreateView reads
             // creditmemo_details without a null check.
             if (getArguments() != null) {
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<>();
                 creditmemo_id = getArguments().getString("creditmemo_id");
                 creditmemo_details = new JSONObject(getArguments().getString("creditmemo_details"));
@@ -215,12 +214,16 @@ public class CreditMemoDetailFragment extends Hilt_CreditMemoDetailFragment {
                 binding.notify.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (binding.notify.isChecked()) {
                         postdata.put("is_customer_notified", "true");
+                    } else {
+                        postdata.remove("is_customer_notified");
                     }
                 });
 
                 binding.visible.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (binding.visible.isChecked()) {
                         postdata.put("is_visible_on_front", "true");
+                    } else {
+                        postdata.remove("is_visible_on_front");
                     }
                 });
 

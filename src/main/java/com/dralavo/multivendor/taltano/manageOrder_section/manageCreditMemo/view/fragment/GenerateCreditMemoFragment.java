@@ -26,7 +26,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -116,9 +115,9 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
             // All fields are set only when arguments exist; "order_details" must hold a JSON
             // object string.
             if (getArguments() != null) {
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<>();
                 order_id = getArguments().getString("order_id");
                 order_detail = new JSONObject(getArguments().getString("order_details"));
@@ -251,19 +250,18 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
             binding.emailCopyOfShipment.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (binding.emailCopyOfShipment.isChecked()) {
                     binding.appendComments.setEnabled(true);
-                    // Keys in postdata are only ever added, so unchecking does not remove
-                    // send_email.
                     postdata.put("send_email", "true");
                 } else {
-                    // Disabling the append-comments box does not uncheck it.
                     binding.appendComments.setEnabled(false);
+                    binding.appendComments.setChecked(false);
+                    postdata.remove("send_email");
                 }
             });
             binding.appendComments.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (binding.appendComments.isChecked()) {
-                    // comment_customer_notify is only set here; clearing the box does not remove
-                    // it.
                     postdata.put("comment_customer_notify", "true");
+                } else {
+                    postdata.remove("comment_customer_notify");
                 }
             });
             binding.submit.setOnClickListener(v -> {
@@ -285,6 +283,7 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
         getItemUpdatedQty();
         // The request goes out only when the connection observer reports a connection; this
         // observer is tied to the activity's lifecycle.
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), connectionModel -> {
             if (connectionModel.getIsConnected()) {
                 // Only a "$" sign is stripped, so "$5.00" is sent as "5.00"; other currency

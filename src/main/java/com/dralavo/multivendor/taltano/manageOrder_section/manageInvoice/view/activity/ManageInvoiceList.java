@@ -75,6 +75,9 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
      * Becomes false once the server answers NO_INVOICE, which stops further page requests.
      */
     private boolean load = true;
+    /** The rows of the pages loaded so far, and whether a page is still being requested. */
+    private final List<InvoiceListModel> rows = new ArrayList<>();
+    private boolean pageLoading;
     private ManageInvoiceListViewModel manageInvoiceListViewModel;
 
 
@@ -112,15 +115,18 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
             Log.e(TAG, "params= " + postdata);
         }
 
+        pageLoading = true;
+
         manageInvoiceListViewModel.getInvoiceListing(postdata);
 
         binding.newlistlayout.invoiceListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false when the list is at its bottom.
-                if (!recyclerView.canScrollVertically(1) && load) {
+                if (!recyclerView.canScrollVertically(1) && load && !pageLoading) {
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
+                    pageLoading = true;
                     manageInvoiceListViewModel.getInvoiceListing(postdata);
                 }
             }
@@ -141,6 +147,8 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
         });
 
         sortSheetBehavior = BottomSheetBehavior.from(binding.sortSheet.sortSheetLayout);
+        // installs the sort button's listener now, so that its first tap opens the sheet
+        invoiceListSort(binding.newlistlayout.invoicelistSort);
         // This callback only logs state changes and drives no behavior.
         sortSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -185,10 +193,12 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 if (apiResponse.data != null) renderInvoiceListResponse(apiResponse.data);
                 break;
             case ERROR:
                 customLoader.dismiss();
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -199,7 +209,7 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
             try {
                 // The raw JSON text is compared, ignoring case. Any other body must parse as an
                 // object, and any failure is only printed.
-                if (jsonElement.toString().equalsIgnoreCase("NO_INVOICE")) {
+                if (jsonElement.isJsonPrimitive() && jsonElement.getAsString().equalsIgnoreCase("NO_INVOICE")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_LONG).show();
                     binding.newlistlayout.textMsg.setText(R.string.you_have_no_more_orders_to_see);
@@ -260,9 +270,11 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
                         list.add(invoiceListModel);
                     }
 
-                    // Each response gets a new adapter holding only that response's invoices.
-                    InvoiceListAdapter invoiceListAdapter = new InvoiceListAdapter(list, this);
-                    binding.newlistlayout.setMyAdapter(invoiceListAdapter);
+                    // Each page adds to the rows shown so far; page 1 (a new sort) starts them over.
+                    if (current == 1) rows.clear();
+                    rows.addAll(list);
+                    if (binding.newlistlayout.getMyAdapter() == null) binding.newlistlayout.setMyAdapter(new InvoiceListAdapter(rows, this));
+                    else binding.newlistlayout.getMyAdapter().notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), data.getString("message"), Toast.LENGTH_SHORT).show();
                     if (count == 0) {
@@ -337,10 +349,12 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort restarts paging at page 1.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(1));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "sort params= " + postdata);
                 }
+                pageLoading = true;
                 manageInvoiceListViewModel.getInvoiceListing(postdata);
             } catch (Exception e) {
                 e.printStackTrace();

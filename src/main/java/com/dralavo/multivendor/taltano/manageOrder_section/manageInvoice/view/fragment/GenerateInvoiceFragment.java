@@ -28,7 +28,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -83,9 +82,9 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
         // exist. onCreateView and the submit path use them without null checks.
         if (getArguments() != null) {
             try {
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<>();
 
                 order_id = getArguments().getString("order_id");
@@ -155,8 +154,6 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
             binding.commentRecycler.setVisibility(View.GONE);
 
             //Intializing..
-            spinner_list = new ArrayList<>();
-            ArrayList<String> arrayList = new ArrayList<>();
 
             if (order_detail.has("items")) {
                 JSONArray items = order_detail.getJSONArray("items");
@@ -187,6 +184,9 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                             // getTrackingData later reads every card's children by index.
                             binding.addCarriers.setOnClickListener((v) -> {
                                 LayoutCarriersBinding carriersBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_carriers, null, false);
+                                // each form gets carrier lists of its own, filled once
+                                spinner_list = new ArrayList<>();
+                                ArrayList<String> arrayList = new ArrayList<>();
 
                                 try {
                                     carriersBinding.add.setVisibility(View.GONE);
@@ -248,11 +248,15 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                     postdata.put("send_email", "true");
                 } else {
                     binding.appendComments.setEnabled(false);
+                    binding.appendComments.setChecked(false);
+                    postdata.remove("send_email");
                 }
             });
             binding.appendComments.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (binding.appendComments.isChecked())
                     postdata.put("comment_customer_notify", "true");
+                else
+                    postdata.remove("comment_customer_notify");
             });
 
             //press submit
@@ -273,9 +277,10 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
         getTrackingData();
         // The request is sent from the connectivity callback. When offline, only a toast is shown
         // and nothing is sent.
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), isConnected -> {
             if (isConnected.getIsConnected()) {
-                postdata.put("do_shipment", "false");
+                postdata.put("do_shipment", String.valueOf(binding.createShipment.isChecked()));
                 postdata.put("comment_text", binding.chatBox.getText().toString());
                 postdata.put("order_id", order_id);
                 postdata.put("type", "invoice");

@@ -25,7 +25,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -73,9 +72,9 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
             // All fields below, including order_detail, are set only when arguments exist;
             // onCreateView reads order_detail with no null check, so arguments are required.
             if (getArguments() != null) {
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<String, String>();
                 invoice_id = getArguments().getString("invoice_id");
                 order_detail = new JSONObject(getArguments().getString("invoice_details"));
@@ -220,12 +219,16 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
                 binding.notify.setOnCheckedChangeListener((view, checked) -> {
                     if (binding.notify.isChecked()) {
                         postdata.put("is_customer_notified", "true");
+                    } else {
+                        postdata.remove("is_customer_notified");
                     }
                 });
 
                 binding.visible.setOnCheckedChangeListener((view, checked) -> {
                     if (binding.visible.isChecked()) {
                         postdata.put("is_visible_on_front", "true");
+                    } else {
+                        postdata.remove("is_visible_on_front");
                     }
                 });
 
@@ -262,6 +265,7 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
     private void addCommentRequest() {
         // The request is sent from inside the connectivity callback; while disconnected, only a
         // toast is shown.
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), isNetworkAvailable -> {
             if (isNetworkAvailable.getIsConnected()) {
                 // Identity fields are added just before the call, so the view model gets comment,

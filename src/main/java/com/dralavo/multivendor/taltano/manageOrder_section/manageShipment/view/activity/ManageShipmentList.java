@@ -63,6 +63,9 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
      * Set false only by a NO_SHIPMENT response, which stops further paging for this instance.
      */
     private boolean load = true;
+    /** The rows of the pages loaded so far, and whether a page is still being requested. */
+    private final List<ShipmentListModel> rows = new ArrayList<>();
+    private boolean pageLoading;
     private static final String TAG = "ManageShipmentList";
 
     private ArrayList<HashMap<String, String>> keyvalsort2;
@@ -95,6 +98,7 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
         }
         if (getResources().getString(R.string.enableLog).equals("yes"))
             Log.e("MageNative", "params= " + paramsForLog());
+        pageLoading = true;
         shipmentListingViewModel.getShipmentListing(postdata);
 
         binding.newlistlayout.shipmentListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -102,9 +106,10 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false at the bottom of the list. Each such scroll
                 // event requests the next page while load is true.
-                if (!recyclerView.canScrollVertically(1) && load) {
+                if (!recyclerView.canScrollVertically(1) && load && !pageLoading) {
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
+                    pageLoading = true;
                     shipmentListingViewModel.getShipmentListing(postdata);
                 }
             }
@@ -122,6 +127,8 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
             shipmentListFilters();
         });
         sortSheetBehavior = BottomSheetBehavior.from(binding.sortSheet.sortSheetLayout);
+        // installs the sort button's listener now, so that its first tap opens the sheet
+        shipmentListSort(binding.newlistlayout.shipmentSort);
         sortSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -168,12 +175,14 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 if (apiResponse.data != null) {
                     renderShipmentListResponse(apiResponse.data);
                 }
                 break;
             case ERROR:
                 customLoader.dismiss();
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -184,7 +193,7 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
             try {
                 // This marker means there is no more data. Paging stops and the message is shown
                 // in the list area.
-                if (data.toString().equalsIgnoreCase("NO_SHIPMENT")) {
+                if (data.isJsonPrimitive() && data.getAsString().equalsIgnoreCase("NO_SHIPMENT")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_LONG).show();
                     binding.newlistlayout.textMsg.setText(R.string.you_have_no_more_orders_to_see);
@@ -245,9 +254,11 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
                                 order.getString("entity_id"));
                         data.add(temp);
                     }
-                    // A new adapter holding only this response's rows replaces the bound one.
-                    ShipmentListAdapter sa = new ShipmentListAdapter(data, this);
-                    binding.newlistlayout.setMyAdapter(sa);
+                    // Each page adds to the rows shown so far; page 1 (a new sort) starts them over.
+                    if (current == 1) rows.clear();
+                    rows.addAll(data);
+                    if (binding.newlistlayout.getMyAdapter() == null) binding.newlistlayout.setMyAdapter(new ShipmentListAdapter(rows, this));
+                    else binding.newlistlayout.getMyAdapter().notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), tempdata.getString("message"), Toast.LENGTH_SHORT).show();
                     // The message replaces the heading only while no successful response has been
@@ -322,9 +333,11 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort starts again from page 1.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(current));
                 if (getResources().getString(R.string.enableLog).equals("yes"))
                     Log.e(TAG, "sort params= " + paramsForLog());
+                pageLoading = true;
                 shipmentListingViewModel.getShipmentListing(postdata);
             } catch (Exception e) {
                 e.printStackTrace();

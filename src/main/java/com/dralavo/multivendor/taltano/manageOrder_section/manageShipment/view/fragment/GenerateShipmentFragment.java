@@ -27,7 +27,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -93,9 +92,9 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
             // branch runs whenever the fragment is created that way.
             if (getArguments() != null) {
 
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<>();
                 order_id = getArguments().getString("order_id");
                 order_detail = new JSONObject(getArguments().getString("order_details"));
@@ -168,8 +167,6 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
             // The payment summary and comment list are hidden on this screen.
             binding.paySummaryCard.setVisibility(View.GONE);
             binding.commentRecycler.setVisibility(View.GONE);
-            spinner_list = new ArrayList<>();
-            ArrayList<String> carriersArray = new ArrayList<>();
             // Each order section is optional, and a missing key leaves its view as laid out.
             if (order_detail.has("items")) {
                 JSONArray itemArray = order_detail.getJSONArray("items");
@@ -195,6 +192,9 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
                     // several tracking entries.
                     binding.addCarriers.setOnClickListener(v -> {
                         LayoutCarriersBinding lcb = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_carriers, null, false);
+                        // each form gets carrier lists of its own, filled once
+                        spinner_list = new ArrayList<>();
+                        ArrayList<String> carriersArray = new ArrayList<>();
                         try {
                             lcb.add.setVisibility(View.GONE);
                             JSONArray carriers = finalShipment.getJSONArray("carriers");
@@ -248,12 +248,15 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
                     postdata.put("send_email", "true");
                 } else {
                     binding.appendComments.setEnabled(false);
+                    binding.appendComments.setChecked(false);
+                    postdata.remove("send_email");
                 }
             });
             binding.appendComments.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (binding.appendComments.isChecked()) {
                     postdata.put("comment_customer_notify", "true");
-
+                } else {
+                    postdata.remove("comment_customer_notify");
                 }
             });
             binding.submit.setOnClickListener(v -> saveShipmentRequest());
@@ -270,6 +273,7 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
     private void saveShipmentRequest() {
         getItemUpdatedQty();
         getTrackingData();
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), model -> {
             if (model.getIsConnected()) {
                 postdata.put("comment", Objects.requireNonNull(binding.chatBox.getText()).toString());

@@ -34,7 +34,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -96,9 +95,9 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
             // Nothing below is set up without arguments. Fields such as session, postdata and the
             // view model stay null in that case.
             if (getArguments() != null) {
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 postdata = new HashMap<>();
                 order_id = getArguments().getString("order_id");
                 shipment_id = getArguments().getString("shipment_id");
@@ -284,8 +283,6 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
         View view = binding.getRoot();
 
         try {
-            spinner_list = new ArrayList<>();
-            ArrayList<String> label_list = new ArrayList<>();
             // The order status row is hidden on this screen.
             binding.status.setVisibility(View.GONE);
 
@@ -313,6 +310,9 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
                     // list is read from the shipment only at tap time.
                     binding.addCarriers.setOnClickListener(view12 -> {
                         LayoutCarriersBinding carriersBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_carriers, null, false);
+                        // each form gets carrier lists of its own, filled once
+                        spinner_list = new ArrayList<>();
+                        ArrayList<String> label_list = new ArrayList<>();
                         try {
                             JSONArray jsonArray = shipment.getJSONArray("carriers");
 
@@ -546,6 +546,7 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
         carriers.put("vendor_id", session.getVendorid());
         carriers.put("hashkey", session.getUserDetails().get("hash"));
 
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
             if (networkModel.getIsConnected()) {
                 // Parameters, including the hash key, are logged only when the enableLog string
@@ -570,6 +571,7 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
         carriers.put("vendor_id", session.getVendorid());
         carriers.put("hashkey", session.getUserDetails().get("hash"));
 
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
             if (networkModel.getIsConnected()) {
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
@@ -588,6 +590,7 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
      * user built it.
      */
     private void addCommentRequest() {
+        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
             if (networkModel.getIsConnected()) {
                 postdata.put("shipment_id", shipment_id);
