@@ -84,6 +84,20 @@ final class DocumentsApi {
 
     // ---- helpers ----
 
+    /** As api.auth; a vendor who is no longer approved is answered with a "data" object too, which the views read first. */
+    private Api.Who authView(Request r) {
+        try {
+            return api.auth(r);
+        } catch (Reply reply) {
+            if (reply.body instanceof Map && ((Map<?, ?>) reply.body).containsKey("vendor_approved")) {
+                Map<Object, Object> body = new LinkedHashMap<>((Map<?, ?>) reply.body);
+                body.put("data", Api.obj("success", false));
+                throw new Reply(reply.status, body);
+            }
+            throw reply;
+        }
+    }
+
     private static Map<String, Object> failure(String message) {
         return Api.data("success", false, "message", message);
     }
@@ -276,7 +290,7 @@ final class DocumentsApi {
     // ---- view, comment ----
 
     private Object view(Request r, Kind k) {
-        Api.Who who = api.auth(r);
+        Api.Who who = authView(r);
         Document d = document(who, k, r.param(k.idParam));
         Order o = shop.orderOf(who.vendor.vendorId, k.of, d.incrementId);
         List<Object> items = new ArrayList<>();
@@ -331,7 +345,7 @@ final class DocumentsApi {
 
     /** The form of a new invoice, shipment or credit memo of an order: its items with what may still be done. */
     private Object createView(Request r) {
-        Api.Who who = api.auth(r);
+        Api.Who who = authView(r);
         Order o = order(who, r.param("order_id"));
         String type = String.valueOf(r.param("type"));
         Map<String, Object> details = new LinkedHashMap<>();

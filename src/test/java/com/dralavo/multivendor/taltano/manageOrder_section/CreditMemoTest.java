@@ -1,5 +1,6 @@
 package com.dralavo.multivendor.taltano.manageOrder_section;
 
+import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.fromDrawer;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.loadedRows;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.order;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.quantityFields;
@@ -21,7 +22,6 @@ import com.dralavo.multivendor.taltano.manageOrder_section.manageCreditMemo.view
 import com.dralavo.multivendor.taltano.manageOrder_section.manageCreditMemo.view.activity.ManageCreditMemoList;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -33,8 +33,7 @@ public class CreditMemoTest extends ShopTest {
 
     @Test
     public void creditMemoListShowsRefundsAndOpensACreditMemo() {
-        signIn();
-        ManageCreditMemoList screen = Robolectric.buildActivity(ManageCreditMemoList.class).setup().get();
+        ManageCreditMemoList screen = fromDrawer(ManageCreditMemoList.class, "Manage Credit Memo");
         RecyclerView rows = loadedRows(screen, R.id.creditmemo_list_recycler, 1);
         await("the row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         View memo = rows.findViewHolderForAdapterPosition(0).itemView;

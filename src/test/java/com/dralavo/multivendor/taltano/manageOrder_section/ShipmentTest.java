@@ -1,5 +1,6 @@
 package com.dralavo.multivendor.taltano.manageOrder_section;
 
+import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.fromDrawer;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.loadedRows;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.order;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.quantityFields;
@@ -21,7 +22,6 @@ import com.dralavo.multivendor.taltano.manageOrder_section.manageShipment.view.a
 import com.dralavo.multivendor.taltano.manageOrder_section.manageShipment.view.activity.ShipmentView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -40,8 +40,7 @@ public class ShipmentTest extends ShopTest {
 
     @Test
     public void shipmentListShowsShippedQuantitiesAndOpensAShipment() {
-        signIn();
-        ManageShipmentList screen = Robolectric.buildActivity(ManageShipmentList.class).setup().get();
+        ManageShipmentList screen = fromDrawer(ManageShipmentList.class, "Manage Shipment");
         RecyclerView rows = loadedRows(screen, R.id.shipmentList_recycler, 4);
         await("the rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
         View newest = rows.findViewHolderForAdapterPosition(0).itemView;
