@@ -103,6 +103,11 @@ public class VendorProfileView extends Hilt_VendorProfileView {
                     if (profile.getBoolean("success")) {
                         binding.main.setVisibility(View.VISIBLE);
                         binding.vendorName.setText(profile.getString("vendor_name"));
+                        // the drawer's header shows the saved name and picture, here and on the next screens
+                        setname(profile.getString("vendor_name"));
+                        setprofilepic(profile.getString("profile_picture"));
+                        session.savevendorname(profile.getString("vendor_name"));
+                        session.savevendorpic(profile.getString("profile_picture"));
                         binding.vendorEmail.setText(profile.getString("email"));
                         Glide.with(this)
                                 .load(profile.getString("profile_picture"))

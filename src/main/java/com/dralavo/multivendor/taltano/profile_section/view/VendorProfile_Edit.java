@@ -81,7 +81,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
     private VendorProfileViewModel profileViewModel;
     private SimpleDateFormat dateFormatter;
     private Calendar newCalendar;
-    private ArrayList<String> statelabellist, statecodelist;
+    private ArrayList<String> statelabellist = new ArrayList<>(), statecodelist = new ArrayList<>();
     private HashMap<String, String> label_codes_states, id_codes_states;
     private String encodedPicture = "", file_value;
     private HashMap<String, String> dataforvendorprofile;
@@ -113,6 +113,8 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
         // The observer is attached before the request is sent, so the loading, success and error
         // states all reach consumeEditProfileResponse.
         profileViewModel.executeEditProfile().observe(this, apiResponse -> consumeEditProfileResponse(apiResponse));
+        profileViewModel.saveProfileView().observe(this, apiResponse -> consumeSaveProfileResponse(apiResponse));
+        profileViewModel.getState().observe(this, apiResponse -> consumeGetStateResponse(apiResponse));
         dataforvendorprofile = new HashMap<>();
         get_data_params = new HashMap<>();
         vendor_array = new JSONArray();
@@ -186,8 +188,8 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                 requiredFields.remove("current");
                 requiredFields.remove("newpassword");
                 requiredFields.remove("confirm_pass");
-                dataforvendorprofile.remove("currentpassword");
-                dataforvendorprofile.remove("newpassword");
+                removeRepeatedParams("currentpassword", "text");
+                removeRepeatedParams("newpassword", "text");
             }
 
             // Example: requiredFields {"current":"Current Password"} gives the toast "Please Check
@@ -213,8 +215,6 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
     }
 
     private void save_update_profile() {
-        profileViewModel.saveProfileView().observe(this, apiResponse -> consumeSaveProfileResponse(apiResponse));
-
         // vendor_array is serialized here, at save time, so it includes the password entries added
         // just before this call. vendor_id and hashkey are added after the field data.
         dataforvendorprofile.put("vendor", vendor_array.toString());
@@ -541,8 +541,8 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                         });
                     } else if (object.getString("field_to_post").equalsIgnoreCase("region_id") || object.getString("field_to_post").equalsIgnoreCase("bank_state") || object.getString("field_to_post").equalsIgnoreCase("business_state")) {
                         // No options came with this field. The spinner uses the state lists filled
-                        // by renderGetStateResponse, so a country lookup must have finished before
-                        // this branch builds.
+                        // by renderGetStateResponse; before the first country lookup they are empty,
+                        // and the lookup's answer swaps in a filled state field.
                         String savedvalue = object.getString("saved_value");
                         sp.setAdapter(new ArrayAdapter<>(VendorProfile_Edit.this, R.layout.layout_textview, statelabellist));
                         if (statecodelist.contains(savedvalue))
@@ -887,7 +887,6 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
     }
 
     private void getState(String code) {
-        profileViewModel.getState().observe(this, apiResponse -> consumeGetStateResponse(apiResponse));
         // Reuses the load parameters, so vendor_id and hashkey go with the request. country_code
         // stays in the map afterwards.
         get_data_params.put("country_code", code);
@@ -944,9 +943,9 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                     }
                     // A successful lookup builds a state spinner from these label/value pairs. Any
                     // other result builds a free-text state field with no options.
-                    createField2(jsonObject, "selectstate", states);
+                    createField2(statesJSONdata, "selectstate", states);
                 } else {
-                    createField2(jsonObject, "textstate", new JSONArray());
+                    createField2(statesJSONdata, "textstate", new JSONArray());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -963,7 +962,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
             View view = null;
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             boolean isrequired = false;
-            // object2 is the state-lookup response, not the original field definition.
+            // object2 is the state field's definition from the form (statesJSONdata).
             // is_required, field_to_post, field_name and saved_value are all read from it. If any
             // of those that are read is missing, getString throws, and the catch at the end leaves
             // the form unchanged.
@@ -1152,10 +1151,12 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                 default:
                     break;
             }
-            // Replace the existing state field with the newly built one
-            for (int i = 0; i < binding.dynFields.getChildCount(); i++) {
-                if (binding.dynFields.getChildAt(i) instanceof LinearLayout) {
-                    LinearLayout view1 = (LinearLayout) binding.dynFields.getChildAt(i);
+            // Replace the existing state field with the newly built one, among the rows of each group card
+            for (int c = 0; c < binding.dynFields.getChildCount(); c++) {
+                ViewGroup card = (ViewGroup) ((ViewGroup) binding.dynFields.getChildAt(c)).getChildAt(0);
+                for (int i = 0; i < card.getChildCount(); i++) {
+                if (card.getChildAt(i) instanceof LinearLayout) {
+                    LinearLayout view1 = (LinearLayout) card.getChildAt(i);
                     for (int j = 0; j < view1.getChildCount(); j++) {
                         if (view1.getChildAt(j) instanceof TextView)
                             if (!(view1.getChildAt(j) instanceof EditText)) {
@@ -1174,6 +1175,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 }
                             }
                     }
+                }
                 }
             }
         } catch (Exception e) {
