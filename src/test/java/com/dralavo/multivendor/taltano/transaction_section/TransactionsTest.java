@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,30 @@ public class TransactionsTest extends ShopTest {
         assertEquals("Requested", action.getText().toString());
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals("000000004", server.shop().paymentRequests.get(0).orderId);
+    }
+
+    @Test
+    public void scrollingPastTheLastPageSaysThereIsNoMore() {
+        signIn();
+        RequestedTransactions screen = Robolectric.buildActivity(RequestedTransactions.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        await("the rows", () -> rows.getChildCount() > 0);
+        rows.scrollToPosition(7);   // vendor 7's eight open orders fill one page
+        await("the end of the list", () -> "You have no more orders to see".equals(text(screen, R.id.text_msg)));
+    }
+
+    @Test
+    public void transactionsFilterOpensAfterAnotherListsFilterAndKeepsToTheType() {
+        signIn();
+        Robolectric.buildActivity(RequestedTransactions.class, new Intent().putExtra("filter", "{\"order_id\":\"000000004\"}")).setup();
+        ViewAllTransaction screen = Robolectric.buildActivity(ViewAllTransaction.class).setup().get();
+        awaitRows(screen, 1);
+        screen.findViewById(R.id.orderlist_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((Spinner) filter.findViewById(R.id.transactionType)).setSelection(1);   // Debit
+        filter.findViewById(R.id.apply_filter).performClick();
+        ViewAllTransaction debits = Robolectric.buildActivity(ViewAllTransaction.class, awaitStarted(screen, ViewAllTransaction.class)).setup().get();
+        await("the empty list", () -> "No transactions available".equals(text(debits, R.id.text_msg)));
     }
 
     @Test
