@@ -132,4 +132,28 @@ public class ProductLinksTest extends ProductSectionTest {
         assertFalse(reset.hasExtra("filter"));
         assertEquals("101", reset.getStringExtra("product_id"));
     }
+
+    @Test
+    public void upSellFilterReopensOnTheChosenSetAndTheNextListStartsUnfiltered() {
+        UpSellProductListing screen = openSection("101", "simple", "upsell", UpSellProductListing.class);
+        loaded(screen, 3);
+        screen.showFilter(null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.sku)).setText("BLUE");
+        ((Spinner) dialog.findViewById(R.id.prodStatus)).setSelection(1);
+        ((Spinner) dialog.findViewById(R.id.attributeSet)).setSelection(1);
+        dialog.findViewById(R.id.apply_filter).performClick();
+        UpSellProductListing filtered = Robolectric.buildActivity(UpSellProductListing.class,
+                awaitStarted(screen, UpSellProductListing.class)).setup().get();
+        loaded(filtered, 2);
+        filtered.showFilter(null);
+        Spinner sets = ShadowDialog.getLatestDialog().findViewById(R.id.attributeSet);
+        assertEquals(List.of("9", "4"), List.of(sets.getItemAtPosition(0), sets.getItemAtPosition(1)));
+        assertEquals(2, sets.getCount());
+
+        CrossSellProductListing next = openSection("101", "simple", "crosssell", CrossSellProductListing.class);
+        loaded(next, 3);
+        next.showFilter(null);
+        assertEquals("", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.sku)).getText().toString());
+    }
 }

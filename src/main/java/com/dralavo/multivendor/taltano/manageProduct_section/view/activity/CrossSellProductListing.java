@@ -127,7 +127,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        }
+        } else datafilterjson = ""; // the field is shared by every list screen
         // Logging is on only when the enableLog string resource is exactly "yes". The copy it logs
         // has "hashkey" removed.
         if (getResources().getString(R.string.enableLog).equals("yes")) {
@@ -413,15 +413,15 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                         if (getResources().getString(R.string.enableLog).equals("yes")) {
                             Log.i("attributes", i + "");
                         }
-                        if (i.equals(attributevalueid.get(jobj.getString("attribute_set_id")))) {
+                        if (!i.equals(attributevalueid.get(jobj.getString("attribute_set_id")))) {
                             attris.add(i);
                         }
                     }
                     if (getResources().getString(R.string.enableLog).equals("yes")) {
                         Log.i("attributes", attris + "");
                     }
-                    // Narrows the spinner to the previously chosen set. This happens only when
-                    // sets have been loaded on this screen.
+                    // Opens the spinner on the previously chosen set, the others after it. This
+                    // happens only when sets have been loaded on this screen.
                     attributeset.setAdapter(new ArrayAdapter<>(this, R.layout.layout_textview, attris));
                 }
             }

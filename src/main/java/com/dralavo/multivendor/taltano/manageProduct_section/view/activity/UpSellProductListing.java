@@ -125,7 +125,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
 
-        }
+        } else datafilterjson = ""; // the field is shared by every list screen
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e(TAG, "params= " + postdata);
@@ -363,7 +363,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                         if (getResources().getString(R.string.enableLog).equals("yes")) {
                             Log.i(TAG, "attributes= " + s);
                         }
-                        if (s.equals(attributevalueid.get(object.getString("attribute_set_id")))) {
+                        if (!s.equals(attributevalueid.get(object.getString("attribute_set_id")))) {
                             attributes.add(s);
                         }
                     }
