@@ -82,6 +82,21 @@ public class TransactionsTest extends ShopTest {
     }
 
     @Test
+    public void requestsSortOpensOnTheFirstTapAndOrdersTheRows() {
+        signIn();
+        RequestedTransactions screen = Robolectric.buildActivity(RequestedTransactions.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        await("the rows", () -> rows.getChildCount() > 0);
+        screen.findViewById(R.id.orderlist_sort).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the sheet's slide
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById(R.id.sort_sheet)).getState());
+        ListView options = screen.findViewById(R.id.MageNative_sortlistview);
+        options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);   // pending amount, high to low
+        // order 000000010 leaves vendor 7 the most: $58.50
+        await("the sorted rows", () -> "$58.50".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.pending_amount)).getText()));
+    }
+
+    @Test
     public void transactionsFilterOpensAfterAnotherListsFilterAndKeepsToTheType() {
         signIn();
         Robolectric.buildActivity(RequestedTransactions.class, new Intent().putExtra("filter", "{\"order_id\":\"000000004\"}")).setup();
