@@ -60,7 +60,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
      * message replaces the count label.
      */
     private int count = 0;
-    /** False once a page brings no more products. */
+    /** False while a page is on its way and once a page brings no more products. */
     private boolean load = true;
     private final List<ProductListModel> lists = new ArrayList<>();
     private RelatedUpCrossSell_Adapter mAdapter;
@@ -144,6 +144,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                 if (!recyclerView.canScrollVertically(1) && load) {
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
+                    load = false;
                     newProductViewModel.crossSellProduct(postdata);
                 }
             }

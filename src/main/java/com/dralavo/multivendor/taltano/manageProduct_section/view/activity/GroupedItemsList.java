@@ -48,8 +48,8 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
     private ActivityGroupedItemListingBinding binding;
 
     /**
-     * Must stay true for the scroll listener to request further pages; false once a page brings no
-     * more products.
+     * Must stay true for the scroll listener to request further pages; false while a page is on its
+     * way and once a page brings no more products.
      */
     boolean load = true;
     private final ArrayList<ProductListModel> products = new ArrayList<>();
@@ -155,6 +155,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                     // latest page number for any later call.
                     current += 1;
                     postdata.put("page", current + "");
+                    load = false;
                     newProductViewModel.groupedItemsList(postdata);
                 }
             }

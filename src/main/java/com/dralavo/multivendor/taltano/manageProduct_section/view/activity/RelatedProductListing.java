@@ -49,7 +49,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
     @Inject
     ViewModelFactory viewModelFactory;
     private ActivityRelatedProductListingBinding binding;
-    /** False once a page brings no more products. */
+    /** False while a page is on its way and once a page brings no more products. */
     private boolean load = true;
     private final List<ProductListModel> productListModelList = new ArrayList<>();
     private RelatedUpCrossSell_Adapter adapter;
@@ -145,6 +145,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 if (!recyclerView.canScrollVertically(1) && load) {
                     current++;
                     postdata.put("page", String.valueOf(current));
+                    load = false;
                     newProductViewModel.relatedProduct(postdata);
                 }
             }

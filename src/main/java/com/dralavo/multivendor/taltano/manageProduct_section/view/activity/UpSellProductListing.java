@@ -46,7 +46,7 @@ import org.json.JSONObject;
 public class UpSellProductListing extends Hilt_UpSellProductListing {
     @Inject
     ViewModelFactory viewModelFactory;
-    /** False once a page brings no more products. */
+    /** False while a page is on its way and once a page brings no more products. */
     private boolean load = true;
     private final List<ProductListModel> productListModels = new ArrayList<>();
     private RelatedUpCrossSell_Adapter adapter;
@@ -142,6 +142,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                     // along with filter, websites and product_id. That includes updateProduct.
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
+                    load = false;
                     newProductViewModel.upSellProduct(postdata);
                 }
             }
