@@ -108,4 +108,18 @@ public class CustomOptionsTest extends ProductSectionTest {
         assertEquals("Please choose the type of option Engraving.", ShadowToast.getTextOfLatestToast());
         assertEquals(0, product("101").customOptions.size());
     }
+
+    @Test
+    public void fileAndDateOptionsAreSavedWithTheirDetails() {
+        CustomOptions screen = loaded(openSection("101", "simple", "customer_options", CustomOptions.class), 0);
+        View photo = addOption(screen, "Photo", "File");
+        text(photo, R.id.MultiVendor_allowfiletype, "jpg");
+        text(photo, R.id.MultiVendor_length, "600");
+        View date = addOption(screen, "Delivery day", "Date");
+        text(date, R.id.MultiVendor_Price, "3");
+        saveAndAwaitListing(screen);
+        List<Shop.CustomOption> saved = product("101").customOptions;
+        assertEquals(List.of("file", "jpg", "600"), List.of(saved.get(0).type, saved.get(0).fileExtension, saved.get(0).imageSizeX));
+        assertEquals(List.of("date", "3", "fixed"), List.of(saved.get(1).type, saved.get(1).price, saved.get(1).priceType));
+    }
 }
