@@ -102,10 +102,10 @@ public class Navigation_Activity extends AppCompatActivity {
     public ViewGroup content;
 
     /**
-     * The filter JSON of the list screens; CustomFilter's reset clears it. Static so that a write
-     * through any instance reaches the lists.
+     * The filter JSON of this list screen; CustomFilter's reset clears it. One per screen, so a
+     * list opened afresh starts unfiltered.
      */
-    public static String datafilterjson = "";
+    public String datafilterjson = "";
 
     public HashMap<String, String> post_param = new HashMap<>();
 

@@ -64,6 +64,10 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
      */
     private int count = 0, current = 1;
     private boolean load = true;
+    /** True while a page request is out; the pages shown so far, in one adapter. */
+    private boolean loading;
+    private final List<OrderListModel> orders = new ArrayList<>();
+    private OrderListAdapter listAdapter;
     private ArrayList<HashMap<String, String>> keyvalsort2;
     private static final String TAG = "ManageOrdersList";
 
@@ -80,9 +84,8 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
         postdata = new HashMap<>();
         postdata.put("vendor_id", session.getVendorid());
         postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
-        // The status request is issued while the map holds only vendor_id and hashkey. The same
-        // map is then extended with page and filter for the listing.
-        manageOrderListViewModel.getOrderStatus(postdata);
+        // Each request gets its own copy: Retrofit reads the map only when the call runs.
+        manageOrderListViewModel.getOrderStatus(new HashMap<>(postdata));
         postdata.put("page", String.valueOf(current));
 
         if (getIntent().getStringExtra("filter") != null) {
@@ -98,7 +101,10 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
             Log.e("MageNative", "params= " + loggedParams);
         }
 
-        manageOrderListViewModel.getOrderListing(postdata);
+        listAdapter = new OrderListAdapter(orders, this);
+        binding.newlistlayout.setMyAdapter(listAdapter);
+        loading = true;
+        manageOrderListViewModel.getOrderListing(new HashMap<>(postdata));
 
         // loads the next page once the list can no longer scroll down
         binding.newlistlayout.orderListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -106,11 +112,12 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) returning false means the list is at its bottom. The page
                 // number advances first, and the request reuses postdata with any filter and
-                // sortBy already in it.
-                if (!recyclerView.canScrollVertically(1) && load) {
+                // sortBy already in it. No new page is asked for while one is out.
+                if (!recyclerView.canScrollVertically(1) && load && !loading) {
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
-                    manageOrderListViewModel.getOrderListing(postdata);
+                    loading = true;
+                    manageOrderListViewModel.getOrderListing(new HashMap<>(postdata));
                 }
             }
         });
@@ -174,12 +181,14 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                loading = false;
                 if (apiResponse.data != null) {
                     renderOrderListResponse(apiResponse.data);
                 }
                 break;
             case ERROR:
                 customLoader.dismiss();
+                loading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -263,9 +272,10 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
                         OrderListModel listModel = new OrderListModel(orderId, orderNumber, date, customerName, totalOrder, commission, earnings, orderStatus, paymentStatus, store_name);
                         list.add(listModel);
                     }
-                    // Each response installs a new adapter built only from this page's rows.
-                    OrderListAdapter listAdapter = new OrderListAdapter(list, this);
-                    binding.newlistlayout.setMyAdapter(listAdapter);
+                    // Each page is added below the ones shown; page 1 starts the list afresh.
+                    if (current == 1) orders.clear();
+                    orders.addAll(list);
+                    listAdapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), data.getString("message"), Toast.LENGTH_SHORT).show();
                     // The server message replaces the count label only while no page has added to
@@ -370,6 +380,7 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort restarts paging at page 1.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(1));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     // the hash key is a credential and is kept out of the log
@@ -377,7 +388,8 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
                     loggedParams.remove("hashkey");
                     Log.e(TAG, "sort params= " + loggedParams);
                 }
-                manageOrderListViewModel.getOrderListing(postdata);
+                loading = true;
+                manageOrderListViewModel.getOrderListing(new HashMap<>(postdata));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -405,12 +417,9 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
     }
 
     /**
-     * This only installs the click listener. The sheet opens on a later click of orderlistSort,
-     * not during this call.
+     * The sort button's onClick (layout): opens or closes the sort sheet.
      */
     public void orderListSort(View view) {
-
-        binding.newlistlayout.orderlistSort.setOnClickListener(v -> {
             try {
                 // Sort options exist only after a listing response carried "sort". Without them
                 // the user gets a toast.
@@ -427,6 +436,5 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        });
     }
 }

@@ -59,15 +59,14 @@ public class OrderView_Section extends Hilt_OrderView_Section {
         order_id = getIntent().getStringExtra("order_id");
         postdata = new HashMap<>();
         postdata.put("order_id", order_id);
+        postdata.put("vendor_id", session.getVendorid());
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e(TAG, "getOrderViewStatus params= " + postdata);
         }
-        // The status request is sent while the map holds only order_id. vendor_id and hashkey are
-        // added to the same map afterwards, and that map is what getOrderView receives later.
-        viewOrderViewModel.getOrderViewStatus(postdata);
-
-        postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", session.getUserDetails().get("hash"));
+        // The status request gets its own copy (Retrofit reads the map only when the call runs);
+        // getOrderView receives postdata later.
+        viewOrderViewModel.getOrderViewStatus(new HashMap<>(postdata));
     }
 
     /**

@@ -72,7 +72,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
             // and the image of that row are then left unset.
             JSONArray additonalOptions = jsonObject.getJSONArray("additonal_options");
             if(additonalOptions.getJSONObject(0).getString("label").equalsIgnoreCase("Vendor")) {
-                orderdetailItemBinding.vendorName.setText(context.getResources().getString(R.string.vendor_name)+" : "+additonalOptions.getJSONObject(0).getString("label").equalsIgnoreCase("Vendor"));
+                orderdetailItemBinding.vendorName.setText(context.getResources().getString(R.string.vendor_name)+" : "+additonalOptions.getJSONObject(0).getString("value"));
             }
                 // Glide shows the placeholder while loading and broken_file if the load fails.
                 Glide.with(context).load(jsonObject.getString("image")).placeholder(R.drawable.placeholder).error(R.drawable.broken_file).into(orderdetailItemBinding.img);

@@ -25,9 +25,11 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment {
     private JSONObject customer_detail;
 
 
-    /**
-     * The hosting activity has to be passed in, since this class declares no no-arg constructor.
-     */
+    /** The pager recreates the fragment with this one (after rotation or process death). */
+    public CustomerDetailFragment() {
+        this(null);
+    }
+
     public CustomerDetailFragment(AppCompatActivity activity) {
 
         this.activity = activity;

@@ -28,7 +28,6 @@ import com.dralavo.multivendor.taltano.network.InternetConnection;
 import com.dralavo.multivendor.taltano.network.rest_request_response.ApiResponse;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.utils.ViewModelFactory;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonElement;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -89,9 +88,9 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
             // All fields, including the view model and its observer, are set up only when
             // arguments exist. Without them, onCreateView meets a null order_detail.
             if (getArguments() != null) {
-                connectionLiveData = new InternetConnection(FacebookSdk.getApplicationContext());
-                session = new SessionManagement(FacebookSdk.getApplicationContext());
-                customLoader = new CustomLoader(FacebookSdk.getApplicationContext());
+                connectionLiveData = new InternetConnection(requireContext());
+                session = new SessionManagement(requireContext());
+                customLoader = new CustomLoader(requireContext());
                 statuslabellist = new ArrayList<>();
                 statusvaluelist = new ArrayList();
                 postdata = new HashMap<>();
@@ -255,7 +254,6 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
                     });
 
                     binding.submitComment.setOnClickListener(view -> {
-                        binding.status.setSelection(0);
                         // An empty comment shows an error and sends nothing.
                         if (Objects.requireNonNull(binding.chatBox.getText()).toString().isEmpty()) {
                             binding.chatBox.setError(getResources().getString(R.string.plsentercomment));
@@ -271,6 +269,8 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
                             addCommentRequest();
 
                         }
+                        // reset after the chosen status is taken (a spinner may tell its listener at once)
+                        binding.status.setSelection(0);
 
                     });
 
@@ -279,6 +279,8 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
 
                             postdata.put("is_customer_notified", "true");
 
+                        } else {
+                            postdata.remove("is_customer_notified");
                         }
 
                     });
@@ -288,6 +290,8 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
 
                             postdata.put("is_visible_on_front", "true");
 
+                        } else {
+                            postdata.remove("is_visible_on_front");
                         }
 
                     });
@@ -334,9 +338,10 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
     }
     private void addCommentRequest() {
 
-        // The request is sent from inside the connectivity observer. It only goes out once a
-        // connected state is delivered.
+        // The request is sent from inside the connectivity observer, once, when the first state
+        // is delivered; the observer then goes, so a later change posts nothing again.
         connectionLiveData.observe(requireActivity(), connectionModel -> {
+            connectionLiveData.removeObservers(requireActivity());
             if (connectionModel.getIsConnected()) {
                 // Identity fields are added at send time, after the comment and status.
                 postdata.put("order_id",order_id);
@@ -347,7 +352,7 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
                 if(getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "params= " + postdataForLog());
                 }
-                viewOrderViewModel.executeAddComment(postdata);
+                viewOrderViewModel.executeAddComment(new HashMap<>(postdata));
 
             } else {
 
