@@ -19,10 +19,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 import shopserver.Shop.Address;
 import shopserver.Shop.Comment;
 import shopserver.Shop.Customer;
+import shopserver.Shop.Document;
 import shopserver.Shop.Item;
 import shopserver.Shop.Order;
 import shopserver.Shop.Vendor;
@@ -55,6 +57,9 @@ final class OrdersApi {
         server.post("vorderapi/vorders/viewCommentStatus", true, this::statuses);
         server.post("vorderapi/vorders/viewCommentHistory", true, this::history);
         server.post("vorderapi/vorders/addComment", true, this::addComment);
+        server.post("vorderapi/vorders/viewInvoice", true, r -> documents(r, "invoice", o -> o.invoices));
+        server.post("vorderapi/vorders/viewShipment", true, r -> documents(r, "shipment", o -> o.shipments));
+        server.post("vorderapi/vorders/viewCreditmemo", true, r -> documents(r, "creditmemo", o -> o.creditMemos));
     }
 
     // ---- list ----
@@ -197,46 +202,11 @@ final class OrdersApi {
         Vendor v = api.auth(r).vendor;
         Order o = order(v, r);
         List<Object> buttons = new ArrayList<>();
-        if (canInvoice(o)) buttons.add(Api.obj("value", "invoice"));
-        if (canShip(o)) buttons.add(Api.obj("value", "ship"));
-        if (canRefund(o)) buttons.add(Api.obj("value", "creditmemo"));
+        if (Shop.canInvoice(o)) buttons.add(Api.obj("value", "invoice"));
+        if (Shop.canShip(o)) buttons.add(Api.obj("value", "ship"));
+        if (Shop.canRefund(o)) buttons.add(Api.obj("value", "creditmemo"));
         return Api.data("success", true, "valerts", shop.valerts(v), "ordersData", List.of(Api.obj(
                 "header_meassage", "Order #" + o.incrementId + " | " + statusLabel(o.status), "buttons", buttons)));
-    }
-
-    static boolean open(Order o) {
-        return !List.of("canceled", "closed", "holded").contains(o.status);
-    }
-
-    boolean canInvoice(Order o) {
-        if (!open(o)) return false;
-        for (Item i : o.items) if (i.qty > invoiced(o, i)) return true;
-        return false;
-    }
-
-    boolean canShip(Order o) {
-        if (!open(o)) return false;
-        for (Item i : o.items) if (i.qty > shipped(o, i)) return true;
-        return false;
-    }
-
-    boolean canRefund(Order o) {
-        if (!open(o)) return false;
-        for (Item i : o.items) if (invoiced(o, i) > refunded(o, i)) return true;
-        return false;
-    }
-
-    /** Quantities of the item on the order's invoices, shipments and credit memos (the documents' part). */
-    double invoiced(Order o, Item i) {
-        return 0;
-    }
-
-    double shipped(Order o, Item i) {
-        return 0;
-    }
-
-    double refunded(Order o, Item i) {
-        return 0;
     }
 
     String statusLabel(String status) {
@@ -255,8 +225,8 @@ final class OrdersApi {
             double row = i.qty * i.price;
             subtotal += row;
             items.add(Api.obj("name", i.name, "sku", i.sku, "original_price", shop.money(i.price), "price", shop.money(i.price),
-                    "qty_ordered", Shop.qty(i.qty), "qty_invoiced", Shop.qty(invoiced(o, i)), "qty_shipped", Shop.qty(shipped(o, i)),
-                    "qty_refunded", Shop.qty(refunded(o, i)), "qty_canceled", Shop.qty("canceled".equals(o.status) ? i.qty : 0),
+                    "qty_ordered", Shop.qty(i.qty), "qty_invoiced", Shop.qty(Shop.invoiced(o, i)),
+                    "qty_shipped", Shop.qty(Shop.shipped(o, i)), "qty_refunded", Shop.qty(Shop.refunded(o, i)), "qty_canceled", Shop.qty("canceled".equals(o.status) ? i.qty : 0),
                     "subtotal", shop.money(row), "discount_amount", shop.money(0), "tax_percent", "0%",
                     "tax_amount", shop.money(0), "row_total", shop.money(row),
                     "additonal_options", List.of(Api.obj("label", "Vendor", "value", shop.vendorName(v))), "image", ""));
@@ -299,6 +269,23 @@ final class OrdersApi {
 
     private static String notified(Comment m) {
         return m.notified ? "Customer Notified" : "Customer Not Notified";
+    }
+
+    /** The order's invoices, shipments or credit memos (kind), oldest first. */
+    private Object documents(Request r, String kind, Function<Order, List<? extends Document>> of) {
+        Vendor v = api.auth(r).vendor;
+        Order o = order(v, r);
+        List<Object> rows = new ArrayList<>();
+        for (Document d : of.apply(o)) {
+            boolean shipment = d instanceof Shop.Shipment;
+            rows.add(Api.obj("created_at", d.createdAt, "increment_id", d.incrementId,
+                    "state", shipment || d.state == null ? null : Shop.label(d.state),
+                    "billing_name", shipment ? null : o.billingName,
+                    "shipping_name", shipment && o.shippingAddress != null ? o.shippingAddress.name : null,
+                    "grand_total", shipment ? null : shop.money(Shop.grandTotal(o, d)), "total_qty", Shop.qty(Shop.totalQty(d))));
+        }
+        if (rows.isEmpty()) return Api.data("success", false, "message", "This order has no " + (kind.equals("creditmemo") ? "credit memo" : kind) + "s yet.");
+        return Api.data("success", true, kind, rows);
     }
 
     // ---- comments and status ----

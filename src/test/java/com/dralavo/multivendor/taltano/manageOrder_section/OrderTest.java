@@ -18,11 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
-import com.dralavo.multivendor.taltano.manageOrder_section.manageInvoice.view.activity.InvoiceView;
+import com.dralavo.multivendor.taltano.manageOrder_section.manageCreditMemo.view.activity.CreditMemoView;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.InformationList;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.OrderCommentHistory;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.OrderInformation;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.OrderView_Section;
+import com.dralavo.multivendor.taltano.manageOrder_section.manageShipment.view.activity.ShipmentView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,10 +54,10 @@ public class OrderTest extends ShopTest {
         OrderInformation screen = open(OrderInformation.class, "000000004");
         await("the summary", () -> screen.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
         assertEquals("Order #000000004 | Processing", text(screen, R.id.header_meassage));
-        // nothing is invoiced or shipped yet, so there is nothing to refund
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.generate_invoice).getVisibility());
+        // invoiced in full, not shipped yet
+        assertEquals(View.GONE, screen.findViewById(R.id.generate_invoice).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.generate_shipment).getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.generate_creditmemo).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.generate_creditmemo).getVisibility());
 
         screen.findViewById(R.id.order_info).performClick();
         Intent details = awaitStarted(screen);
@@ -68,9 +69,9 @@ public class OrderTest extends ShopTest {
         Intent invoices = awaitStarted(screen);
         assertEquals(InformationList.class.getName(), invoices.getComponent().getClassName());
         assertEquals("invoice", invoices.getStringExtra("origin"));
-        screen.findViewById(R.id.generate_invoice).performClick();
+        screen.findViewById(R.id.generate_shipment).performClick();
         Intent generate = awaitStarted(screen);
-        assertEquals(InvoiceView.class.getName(), generate.getComponent().getClassName());
+        assertEquals(ShipmentView.class.getName(), generate.getComponent().getClassName());
         assertEquals("generate", generate.getStringExtra("origin"));
         assertEquals("000000004", generate.getStringExtra("order_id"));
     }
@@ -88,6 +89,36 @@ public class OrderTest extends ShopTest {
         await("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This order does not exist.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, other.findViewById(R.id.parent).getVisibility());
+    }
+
+    private static InformationList documents(String orderId, String origin) {
+        signIn();
+        return Robolectric.buildActivity(InformationList.class,
+                new Intent().putExtra("order_id", orderId).putExtra("origin", origin)).setup().get();
+    }
+
+    @Test
+    public void documentListShowsTheOrdersCreditMemosAndOpensOne() {
+        InformationList screen = documents("000000009", "creditmemo");
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        await("the credit memos", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        await("the row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(screen.getString(R.string.creditmemo_id_with_hash) + "000000001",
+                ((TextView) row.findViewById(R.id.order_id)).getText().toString());
+        row.findViewById(R.id.card_item).performClick();
+        Intent memo = awaitStarted(screen);
+        assertEquals(CreditMemoView.class.getName(), memo.getComponent().getClassName());
+        assertEquals("000000001", memo.getStringExtra("increment_id"));
+        assertEquals("view", memo.getStringExtra("origin"));
+    }
+
+    @Test
+    public void documentListWithoutDocumentsSaysSo() {
+        InformationList screen = documents("000000004", "shipment");
+        TextView message = screen.findViewById(R.id.text_msg);
+        await("the answer", () -> message.getVisibility() == View.VISIBLE);
+        assertEquals("This order has no shipments yet.", message.getText().toString());
     }
 
     private ActivityController<OrderView_Section> controller;
