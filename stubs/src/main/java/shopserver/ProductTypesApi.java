@@ -39,10 +39,10 @@ final class ProductTypesApi {
 
     /** Paths as in the app's ApiInterface; true = the route wants the Mobiconnectheader. */
     void register() {
-        server.post("vproductapi/vproducts/relatedProduct", true, r -> linkable(r, p -> p.related));
-        server.post("vproductapi/vproducts/upSell", true, r -> linkable(r, p -> p.upsell));
-        server.post("vproductapi/vproducts/crossSell", true, r -> linkable(r, p -> p.crosssell));
-        server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet())));
+        server.post("vproductapi/vproducts/relatedProduct", true, r -> linkable(r, p -> p.related, p -> true));
+        server.post("vproductapi/vproducts/upSell", true, r -> linkable(r, p -> p.upsell, p -> true));
+        server.post("vproductapi/vproducts/crossSell", true, r -> linkable(r, p -> p.crosssell, p -> true));
+        server.post("vproductapi/vproducts/grouped", true, r -> linkable(r, p -> new ArrayList<>(p.grouped.keySet()), ProductTypesApi::simple));
         server.post("vproductapi/vproducts/customOptionData", true, this::customOptions);
         server.post("vproductapi/vproducts/bundleData", true, this::bundle);
         server.post("vproductapi/vproducts/configurableGrid", true, this::configurableGrid);
@@ -119,12 +119,12 @@ final class ProductTypesApi {
     // ---- related, up-sell, cross-sell, grouped ----
 
     /** One page of the products that can be linked to the product; "selected" = linked now, with its position and qty. */
-    private Object linkable(Request r, Function<Product, List<String>> links) {
+    private Object linkable(Request r, Function<Product, List<String>> links, Predicate<Product> fits) {
         Vendor v = api.auth(r).vendor;
         Product own = product(v, r);
         List<String> linked = links.apply(own);
         List<Object> rows = new ArrayList<>();
-        for (Product p : page(v, own, r, x -> true)) {
+        for (Product p : page(v, own, r, fits)) {
             int at = linked.indexOf(p.productId);
             rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "type", shop.optionLabel("product_types", p.typeId),
                     "set_name", setName(p.attributeSetId), "status", Shop.productStatusLabel(p), "sku", p.sku,
@@ -262,12 +262,17 @@ final class ProductTypesApi {
                 "bundle_data", options);
     }
 
+    /** Whether the product can be a part of a bundle, grouped or configurable product: a simple or virtual one. */
+    private static boolean simple(Product p) {
+        return p.typeId.equals("simple") || p.typeId.equals("virtual");
+    }
+
     /** One page of the products that can go into the bundle: the vendor's simple and virtual products. */
     private Object bundleGrid(Request r) {
         Vendor v = api.auth(r).vendor;
         Product bundle = product(v, r);
         List<Object> rows = new ArrayList<>();
-        for (Product p : page(v, bundle, r, x -> x.typeId.equals("simple") || x.typeId.equals("virtual")))
+        for (Product p : page(v, bundle, r, ProductTypesApi::simple))
             rows.add(Api.obj("product_id", p.productId, "product_name", p.name, "sku", p.sku, "regular_price", shop.money(p.price)));
         return Api.data("success", true, "count", rows.size(), "sets", sets(v), "bundle_price_type", fixedPrice(bundle),
                 "products", rows);
@@ -399,7 +404,7 @@ final class ProductTypesApi {
         JsonObject filter = json(r.param("filter"));
         for (Product child : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId)) {
             List<Object> values = childValues(child, attributes);
-            if (child == p || values == null || attributes.isEmpty() || !(child.typeId.equals("simple") || child.typeId.equals("virtual"))
+            if (child == p || values == null || attributes.isEmpty() || !simple(child)
                     || !passes(child, filter)) continue;
             rows.add(Api.obj("product_id", child.productId, "product_name", child.name, "sku", child.sku,
                     "regular_price", shop.money(child.price), "Inventory", child.qty > 0 ? "In Stock" : "Out of Stock",
@@ -463,7 +468,7 @@ final class ProductTypesApi {
         for (String id : children) {
             Product child = shop.product(id);
             List<Object> values = childValues(child, attributes);
-            if (values == null || child == p || !(child.typeId.equals("simple") || child.typeId.equals("virtual")))
+            if (values == null || child == p || !simple(child))
                 throw new IllegalArgumentException(child.name + " can't be a child of this product.");
             if (combinations.contains(values.toString()))
                 throw new IllegalArgumentException("Same Combination cannot be selected twice");
@@ -518,6 +523,7 @@ final class ProductTypesApi {
                 JsonObject qty = json(r.param("groupedqty"));
                 Map<String, String> children = new LinkedHashMap<>();
                 for (String id : grouped) {
+                    if (!simple(shop.product(id))) return shop.product(id).name + " can't be part of a grouped product.";
                     String q = qty.has(id) ? Api.str(qty, id).trim() : p.grouped.getOrDefault(id, "1");
                     if (number(q, -1) < 0) return "The quantity of product " + id + " must be a number of 0 or more.";
                     children.put(id, q);
