@@ -160,6 +160,14 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void detailsAreShownAgainAfterTheScreenIsRecreated() {
+        details("000000012");
+        OrderView_Section recreated = controller.recreate().get();
+        await("the customer again", () -> recreated.findViewById(R.id.customerName) != null
+                && "Ben Okafor".equals(text(recreated, R.id.customerName)));
+    }
+
+    @Test
     public void commentWithANewStatusIsSavedAndShownInTheHistory() {
         OrderView_Section screen = details("000000004");
         Spinner status = screen.findViewById(R.id.status);
