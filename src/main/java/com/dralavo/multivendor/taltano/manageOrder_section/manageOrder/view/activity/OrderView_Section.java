@@ -64,9 +64,8 @@ public class OrderView_Section extends Hilt_OrderView_Section {
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e(TAG, "getOrderViewStatus params= " + postdata);
         }
-        // The status request gets its own copy (Retrofit reads the map only when the call runs);
-        // getOrderView receives postdata later.
-        viewOrderViewModel.getOrderViewStatus(new HashMap<>(postdata));
+        // The map is complete before the status request; getOrderView receives the same map later.
+        viewOrderViewModel.getOrderViewStatus(postdata);
     }
 
     /**
