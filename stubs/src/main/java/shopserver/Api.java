@@ -104,6 +104,16 @@ final class Api {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A JSON object given as text (filter, sortBy, form data); empty if absent or not an object. */
+    static JsonObject json(String text) {
+        try {
+            JsonElement e = JsonParser.parseString(String.valueOf(text));
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            return new JsonObject();
+        }
+    }
+
     /** The vendor (and sub-vendor, if the request names one) whose vendor_id and hashkey the request carries. */
     static final class Who {
         final Vendor vendor;

@@ -6,6 +6,7 @@
 package shopserver;
 
 import static shopserver.Api.data;
+import static shopserver.Api.json;
 import static shopserver.Api.obj;
 import static shopserver.Api.str;
 
@@ -88,15 +89,6 @@ final class AttributesApi {
     private static boolean hasValue(List<Map<String, String>> options, String value) {
         for (Map<String, String> o : options) if (o.get("value").equals(value)) return true;
         return false;
-    }
-
-    private static JsonObject json(String text) {
-        try {
-            JsonElement e = JsonParser.parseString(text == null ? "" : text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
     }
 
     /** A JSON array given as an array or as text holding one; empty if it is neither. */

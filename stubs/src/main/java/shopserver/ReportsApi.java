@@ -5,9 +5,7 @@
  */
 package shopserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.stream.JsonReader;
@@ -75,16 +73,6 @@ final class ReportsApi {
         return all.subList(Math.min((page - 1) * PAGE, all.size()), Math.min(page * PAGE, all.size()));
     }
 
-    /** A JSON object parameter (filter, sortBy); empty if absent or not an object. */
-    private static JsonObject json(Request r, String name) {
-        try {
-            JsonElement e = JsonParser.parseString(String.valueOf(r.param(name)));
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
-    }
-
     /** A day written dd-MM-yyyy (or yyyy-MM-dd); null if blank or not a date. */
     private static LocalDate day(String text) {
         for (DateTimeFormatter f : new DateTimeFormatter[]{DAY, DateTimeFormatter.ISO_LOCAL_DATE}) {
@@ -116,7 +104,7 @@ final class ReportsApi {
 
     /** Sorts by sortBy {"column","dir"} when the column is one of these, else by the default (newest first). */
     private static <T> void sort(List<T> rows, Request r, Map<String, Comparator<T>> columns, String fallback) {
-        JsonObject sortBy = json(r, "sortBy");
+        JsonObject sortBy = Api.json(r.param("sortBy"));
         String column = Api.str(sortBy, "column");
         Comparator<T> by = columns.getOrDefault(column, columns.get(fallback));
         rows.sort(columns.containsKey(column) && "asc".equalsIgnoreCase(Api.str(sortBy, "dir")) ? by : by.reversed());
@@ -273,7 +261,7 @@ final class ReportsApi {
             else if (q != null) requestedAmount += q.amount;
             else pending += shop.netVendorEarn(o);
         }
-        JsonObject filter = json(r, "filter");
+        JsonObject filter = Api.json(r.param("filter"));
         Function<Order, Double> pendingOf = o -> lost(o) ? 0 : shop.netVendorEarn(o);
         Function<Order, Double> cancelledOf = o -> lost(o) ? shop.netVendorEarn(o) : 0;
         open.removeIf(o -> !o.incrementId.contains(Api.str(filter, "order_id").trim()) || !inDays(filter, "order_date", o.createdAt)
@@ -310,7 +298,7 @@ final class ReportsApi {
         }
         for (PaymentRequest q : shop.ofVendor(shop.paymentRequests, x -> x.vendorId, v.vendorId))
             if ("pending".equals(q.status)) transfers += q.amount;
-        JsonObject filter = json(r, "filter");
+        JsonObject filter = Api.json(r.param("filter"));
         List<Transaction> mine = shop.ofVendor(shop.transactions, t -> t.vendorId, v.vendorId);
         mine.removeIf(t -> !inRange(filter, "amount", t.amount) || !inDays(filter, "created_at", t.createdAt)
                 || !inRange(filter, "fee", t.fee) || !inRange(filter, "net_amount", t.netAmount)
