@@ -42,6 +42,7 @@ public class CreditMemoTest extends ShopTest {
         Intent next = awaitStarted(screen);
         assertEquals(CreditMemoView.class.getName(), next.getComponent().getClassName());
         assertEquals("000000001", next.getStringExtra("increment_id"));
+        InvoiceTest.awaitEndOfList(screen, rows);
     }
 
     @Test

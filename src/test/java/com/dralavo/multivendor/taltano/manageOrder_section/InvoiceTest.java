@@ -63,6 +63,14 @@ public class InvoiceTest extends ShopTest {
         return rows;
     }
 
+    /** The server's end marker (a bare string after the last page) stops the paging with a note. */
+    static void awaitEndOfList(Activity screen, RecyclerView rows) {
+        rows.scrollBy(0, 100_000);
+        TextView note = screen.findViewById(R.id.text_msg);
+        await("the end of the list", () -> note.getVisibility() == View.VISIBLE
+                && "You have no more orders to see".contentEquals(note.getText()));
+    }
+
     static long requests(ShopServer server, String path, String param, String value) {
         return server.requests().stream().filter(r -> r.path.equals(path) && value.equals(r.param(param))).count();
     }
@@ -96,6 +104,8 @@ public class InvoiceTest extends ShopTest {
         rows.scrollToPosition(9);
         loadedRows(screen, R.id.invoice_list_recycler, 13);
         assertEquals(1, requests(server, "vorderapi/vinvoice/item", "page", "2"));
+        awaitEndOfList(screen, rows);
+        assertEquals(1, requests(server, "vorderapi/vinvoice/item", "page", "3"));
 
         rows.scrollToPosition(0);
         await("the first row", () -> rows.findViewHolderForAdapterPosition(0) != null);

@@ -50,6 +50,7 @@ public class ShipmentTest extends ShopTest {
         Intent next = awaitStarted(screen);
         assertEquals(ShipmentView.class.getName(), next.getComponent().getClassName());
         assertEquals("000000005", next.getStringExtra("increment_id"));
+        InvoiceTest.awaitEndOfList(screen, rows);
     }
 
     @Test
