@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import shopserver.Shop;
@@ -103,6 +104,20 @@ public class VendorProfileEditTest extends ShopTest {
         assertTrue(rows.toString(), rows.contains("India") && rows.contains("Kerala"));
         TextView header = profile.findViewById(R.id.nav_main_header).findViewById(R.id.vendor_name);
         assertEquals("Blue Harbour", header.getText().toString());
+    }
+
+    @Test
+    public void aCountryWithoutStatesTakesATypedState() {
+        Map<String, String> saved = server.shop().vendors.get(0).profile;
+        saved.put("country_id", "US");
+        saved.put("region_id", "49");
+        VendorProfile_Edit editor = editorFromProfile();
+        await("the saved state", () -> "Oregon".equals(state(editor).getSelectedItem()));
+        choose(views(field(editor, "Country*"), Spinner.class).get(0), "United Kingdom");
+        await("a state to type", () -> !views(field(editor, "State"), EditText.class).isEmpty());
+        views(field(editor, "State"), EditText.class).get(0).setText("Kent");
+        save(editor, 1);
+        assertEquals(List.of("GB", "Kent"), List.of(saved.get("country_id"), saved.get("region_id")));
     }
 
     @Test

@@ -1104,10 +1104,10 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                         String savedvalue = object2.getString("saved_value");
                         if (!savedvalue.equals("")) {
                             select_option_text.setText(savedvalue);
-                            // The region id is shown first and then replaced by its label. This
-                            // relies on savedvalue being in statecodelist, which is filled by the
-                            // most recent state lookup.
-                            select_option_text.setText(statelabellist.get(statecodelist.indexOf(savedvalue)));
+                            // The region id is shown first and then replaced by its label where
+                            // the most recent state lookup knows it.
+                            if (statecodelist.contains(savedvalue))
+                                select_option_text.setText(statelabellist.get(statecodelist.indexOf(savedvalue)));
                         }
                         if (requiredFields.has(object2.getString("field_to_post"))) {
                             requiredFields.remove(object2.getString("field_to_post"));
