@@ -136,8 +136,9 @@ public class TransactionsTest extends ShopTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(screen.findViewById(R.id.sort_sheet)).getState());
         ListView options = screen.findViewById(R.id.MageNative_sortlistview);
         options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
-        await("the sorted list", () -> "Total Transactions: 1".equals(text(screen, R.id.text_msg)));
+        await("the sorted list", () -> !ShadowDialog.getLatestDialog().isShowing());   // the loader, until the answer is shown
         assertEquals("{\"column\":\"created_at\",\"dir\":\"asc\"}", server.last("vendorapi/vtransaction/payment").query.get("sortBy"));
+        assertEquals("Total Transactions: 1", text(screen, R.id.text_msg));
     }
 
     @Test
