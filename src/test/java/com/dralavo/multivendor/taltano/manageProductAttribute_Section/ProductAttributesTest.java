@@ -184,6 +184,9 @@ public class ProductAttributesTest extends ShopTest {
             form.findViewById(R.id.add).performClick();
             ((EditText) options.getChildAt(options.getChildCount() - 1).findViewById(R.id.default_store_view)).setText(label);
         }
+        CheckBox matte = options.getChildAt(0).findViewById(R.id.is_default);
+        matte.setChecked(true);
+        matte.setChecked(false);   // a default taken back is not sent
         ((CheckBox) options.getChildAt(1).findViewById(R.id.is_default)).setChecked(true);
         views(form.findViewById(R.id.dynamic_attributes), CheckBox.class).get(0).setChecked(true);
         List<EditText> storeLabels = views(form.findViewById(R.id.store_label), EditText.class);

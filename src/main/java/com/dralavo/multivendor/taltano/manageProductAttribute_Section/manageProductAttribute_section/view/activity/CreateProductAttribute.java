@@ -504,6 +504,7 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
             // key.
             if (defaultattributehash.containsKey(default_store_view.getText().toString())) {
                 defaultattributehash.clear();
+                def_values = new JSONArray();
             }
             binding.dynamicManageoptions.removeView(rf);
         });
@@ -529,6 +530,7 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
             } else {
                 // Unchecking removes the recorded default.
                 defaultattributehash.clear();
+                def_values = new JSONArray();
             }
         });
         binding.dynamicManageoptions.addView(v1);
@@ -684,7 +686,7 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                         // option and default are sent as JSON text, not nested arrays. For example
                         // ["Red","Blue"] becomes the string "[\"Red\",\"Blue\"]".
                         req.put("option", option_labels.toString());
-                        req.put("default", new JSONArray(defaultattributehash.keySet()).toString());
+                        req.put("default", def_values.toString());
                     }
                     req.put("attribute_code", binding.attributeCode.getText().toString());
                     req.put("frontend_class", fronetend_class_list.get(binding.frontendClass.getSelectedItem().toString()));
