@@ -16,6 +16,8 @@ public class ProductListModel {
     public String product_image;
     public String set_name;
     public String position;
+    /** The product's attribute set id, which the edit screen is opened with. */
+    public String attribute_set;
     public boolean selected;
 
     /**

@@ -89,6 +89,10 @@ public class CategoryListing extends Hilt_CategoryListing {
             }
             if (getIntent().hasExtra("productcategories")) {
                 productcategories = new JSONArray(getIntent().getStringExtra("productcategories"));
+                // The product's categories count as ticked, also those of folded sub-category rows.
+                for (int j = 0; j < productcategories.length(); j++) {
+                    selected_category_ids.add(productcategories.getString(j));
+                }
             }
 
             if (getIntent().hasExtra("selectedWebsites")) {

@@ -815,6 +815,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                     // with this section's tag. A result that arrives without it set carries a null
                     // position.
                     image_id = remove_image.getTag().toString();
+                    picture_field = toAdd.findViewById(R.id.picture_field); // the picture shows in its own row
                     capture_image();
                 }
             }
@@ -888,6 +889,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
                         if (multiplePermissionsReport.areAllPermissionsGranted()) {
                             image_id = remove_image.getTag().toString();
+                            picture_field = toAdd.findViewById(R.id.picture_field); // the picture shows in its own row
                             Intent i = new Intent(Intent.ACTION_PICK);
                             i.setType("image/*");
                             // Request code 1001 is not checked on return. Any code other than 1888
@@ -1200,6 +1202,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                     // The update request is built from scratch. It carries only set, type,
                     // vendor_id, hashkey, the new product_id and websites, not the attribute
                     // values posted by nextPage.
+                    HashMap<String, String> created = post_param;
                     post_param = new HashMap<>();
                     post_param.put("set", attribute_set);
                     post_param.put("type", type);
@@ -1209,22 +1212,19 @@ public class CreateProduct extends Hilt_CreateProduct {
                     JSONArray wids = new JSONArray();
                     // Selected websites go out as a JSON array string, for example ["1","3"]. With
                     // none selected the fallback is ["1"] here, while nextPage sends the bare
-                    // string "1".
+                    // string "1". nextPage already put them into selectedWebsites.
                     if (idsforwebsites.size() > 0) {
                         for (String id : idsforwebsites) {
                             wids.put(id);
-                            selectedWebsites.put(id);
                         }
                         post_param.put("websites", wids.toString());
                     } else {
                         wids.put("1");
-                        selectedWebsites.put("1");
                         post_param.put("websites", wids.toString());
                     }
 
-                    // post_param was rebuilt a few lines above and never given price_type, so this
-                    // check reads the map as it stands after that rebuild.
-                    if (post_param.containsKey("price_type") && post_param.get("price_type").equals("0") && tabs.has("customer_options")) {
+                    // A dynamic price (price_type "0" in the created product) drops the custom options tab.
+                    if ("0".equals(created.get("price_type")) && tabs.has("customer_options")) {
                         tabs.remove("customer_options");
                     }else {
                         Log.i(TAG, "nextPage:_323"+post_param.containsKey("price_type") +" # "+post_param.get("price_type") +" # "+ tabs.has("customer_options"));

@@ -57,6 +57,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -175,7 +176,7 @@ public class EditProduct extends Hilt_EditProduct {
         }
         if (getIntent().hasExtra("attribute_set")) {
             attribute_set = getIntent().getStringExtra("attribute_set");
-            post_param.put("set_id", attribute_set);
+            post_param.put("set", attribute_set);
         }
         // post_param is reused for productForm and updateProduct, so these keys go with every
         // later request.
@@ -266,6 +267,7 @@ public class EditProduct extends Hilt_EditProduct {
                         newProdAdtnlIntent.putExtra("type", type);
                         newProdAdtnlIntent.putExtra("attribute_set", attribute_set);
                         newProdAdtnlIntent.putExtra("tabs", tabs.toString());
+                        newProdAdtnlIntent.putExtra("productcategories", productcategories.toString());
                         newProdAdtnlIntent.putExtra("selectedWebsites", selectedWebsites.toString());
                         newProdAdtnlIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(newProdAdtnlIntent);
@@ -390,10 +392,10 @@ public class EditProduct extends Hilt_EditProduct {
             wbsite.setText(p);
             String id = formainwebsites.get(p);
             // The box is checked before its listener is attached below, so websites the product
-            // already belongs to never enter idsforwebsites. While that list stays empty, nextPage
-            // sends productwebsites instead.
+            // already belongs to enter idsforwebsites here; unticking one takes it out again.
             if (productwebsiteshash.containsKey(id)) {
                 wbsite.setChecked(true);
+                idsforwebsites.add(id);
             }
             wbsite.setTypeface(Typeface.DEFAULT_BOLD);
             wbsite.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -636,10 +638,8 @@ public class EditProduct extends Hilt_EditProduct {
                                 // into requiredFields.
                                 if (charSequence.length() > 0) {
                                     post_param.put(jsonObject.getString("attribute_code"), textData.getText().toString());
-                                    // The name field also drives sku_txt and url_key_txt,
-                                    // replacing the saved sku held in sku_txt.
+                                    // The name field also drives url_key_txt.
                                     if (textData.getTag().toString().equals("name")) {
-                                        sku_txt = textData.getText().toString();
                                         url_key_txt = textData.getText().toString();
                                     }
                                     if (requiredFields.has(jsonObject.getString("attribute_code"))) {
@@ -647,7 +647,6 @@ public class EditProduct extends Hilt_EditProduct {
                                     }
                                 }
                                 if (textData.getTag().toString().equals("name")) {
-                                    sku_txt = textData.getText().toString();
                                     url_key_txt = textData.getText().toString();
                                 }
                                 Log.i(TAG, "case text: " + jsonObject.getString("attribute_code") + "= " + textData.getText().toString());
@@ -957,10 +956,10 @@ public class EditProduct extends Hilt_EditProduct {
                                 throw new RuntimeException(e);
                             }
                         });
-                        // An option is checked when its value occurs anywhere in saved_value as a
-                        // substring. This runs after the listener is attached, so saved options
-                        // fill multiselect_data_map and clear requiredFields.
-                        if (jsonObject.has("saved_value") && jsonObject.getString("saved_value").contains("" + optionBox.getTag())) {
+                        // An option is checked when its value is one of the comma-separated saved
+                        // values. This runs after the listener is attached, so saved options fill
+                        // multiselect_data_map and clear requiredFields.
+                        if (jsonObject.has("saved_value") && Arrays.asList(jsonObject.getString("saved_value").split(",")).contains("" + optionBox.getTag())) {
                             optionBox.setChecked(true);
                         }
                     }
@@ -1084,7 +1083,7 @@ public class EditProduct extends Hilt_EditProduct {
 
     /**
      * Sends {"parameters":{"image_ids", "sku", and "is_default":"true" when the id equals
-     * defaultImageId}}. sku_txt holds the saved sku until the name field's text replaces it.
+     * defaultImageId}}. sku_txt holds the saved sku.
      */
     private void deleteImg(JSONObject image_object) {
         JsonObject param = new JsonObject();
@@ -1126,24 +1125,20 @@ public class EditProduct extends Hilt_EditProduct {
                 post_param.put("category", productcategories.toString());
             }
             selectedWebsites = new JSONArray();
-            // Once the user has toggled any website box, only the ids in idsforwebsites are sent.
-            // The pre-checked websites count only while that list is empty.
+            // The ids of the ticked website boxes are sent.
             if (idsforwebsites.size() > 0) {
                 for (String websiteId : idsforwebsites) {
                     selectedWebsites.put(websiteId);
                 }
                 post_param.put("websites", selectedWebsites.toString());
             } else {
-                // selectedWebsites holds the literal id "1" whenever no box was toggled, even when
-                // productwebsites is what gets sent. This array is the one forwarded as the
-                // selectedWebsites extra.
-                selectedWebsites.put("1");
-                if (productwebsites.length() > 0) {
-                    post_param.put("websites", productwebsites.toString());
-                } else {
-                    post_param.put("websites", selectedWebsites.toString());
-                }
+                // The product's own websites are kept, else website "1"; this array is also the
+                // one forwarded as the selectedWebsites extra.
+                selectedWebsites = productwebsites.length() > 0 ? productwebsites : selectedWebsites.put("1");
+                post_param.put("websites", selectedWebsites.toString());
             }
+            // Ticked multiselect options go as a JSON array string, for example ["12","15"].
+            multiselect_data_map.forEach((key, value) -> post_param.put(key, value.names().toString()));
             if (getResources().getString(R.string.enableLog).equals("yes")) {
                 Log.e(TAG, "params= " + post_param);
             }
@@ -1187,6 +1182,7 @@ public class EditProduct extends Hilt_EditProduct {
                         if (report.areAllPermissionsGranted()) {
                             // image_id records which row's button started the capture.
                             image_id = remove_image.getTag().toString();
+                            picture_field = itemView.findViewById(R.id.picture_field); // the picture shows in its own row
                             capture_image();
                         }
                     }
@@ -1228,23 +1224,9 @@ public class EditProduct extends Hilt_EditProduct {
                     try {
                         for (int i = 0; i < multiple_images_array.size(); i++) {
                             Log.e("frozen", "is_default_check =5= " + is_default_check);
+                            // The queued image of this row becomes the default, the others not.
                             JsonObject current_object = multiple_images_array.get(i).getAsJsonObject();
-                            multiple_images_array.remove(current_object);
-                            if (current_object.get("position").getAsString().equals(remove_image.getTag().toString())) {
-                                is_default_check = true;
-                                current_object.getAsJsonObject().addProperty("is_default", is_default_check);
-                                JsonObject content = current_object.get("content").getAsJsonObject();
-                                current_object.getAsJsonObject().remove("content");
-                                JsonObject content_obj = new JsonObject();
-                                content_obj.add("content", content);
-                                current_object.getAsJsonObject().add("content", content_obj.get("content"));
-                                multiple_images_array.add(current_object);
-                                Log.e("frozen", "multiple_images_array T=6.4= " + multiple_images_array);
-                                break;
-                            } else {
-                                multiple_images_array.add(current_object.toString());
-                                current_object.addProperty("is_default", false);
-                            }
+                            current_object.addProperty("is_default", current_object.get("image_id").getAsString().equals(remove_image.getTag().toString()));
 
                         }
 
@@ -1275,6 +1257,7 @@ public class EditProduct extends Hilt_EditProduct {
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
                             image_id = remove_image.getTag().toString();
+                            picture_field = itemView.findViewById(R.id.picture_field); // the picture shows in its own row
                             Intent intent = new Intent(Intent.ACTION_PICK);
                             intent.setType("image/*");
                             startActivityForResult(intent, PICK_IMAGE_REQUEST);
@@ -1352,6 +1335,7 @@ public class EditProduct extends Hilt_EditProduct {
                                 // Every queued image is sent with position 1 and with the default
                                 // flag as it stands when the image is chosen.
                                 sending_val.addProperty("position", 1);
+                                sending_val.addProperty("image_id", image_id);
                                 sending_val.addProperty("is_default", is_default_check);
                                 sending_val.add("content", content_obj);
 
@@ -1405,6 +1389,7 @@ public class EditProduct extends Hilt_EditProduct {
                                 sending_val.addProperty("media_type", "image");
                                 sending_val.addProperty("label", "image");
                                 sending_val.addProperty("position", 1);
+                                sending_val.addProperty("image_id", image_id);
                                 sending_val.addProperty("is_default", is_default_check);
                                 sending_val.add("content", content_obj);
                                 multiple_images_array.add(sending_val);

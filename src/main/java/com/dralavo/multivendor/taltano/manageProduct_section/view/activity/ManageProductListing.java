@@ -54,8 +54,7 @@ public class ManageProductListing extends Hilt_ManageProductListing {
     private static final String TAG = ManageProductListing.class.getSimpleName();
     private BottomSheetBehavior<LinearLayout> sortSheetBehavior;
     /**
-     * Paging stays on until a "NO_ORDER" response turns it off. Nothing in this class sets it back
-     * to true.
+     * Paging stays on until a "NO_ORDER" response turns it off; a new sort turns it on again.
      */
     private boolean load = true;
     /**
@@ -86,6 +85,7 @@ public class ManageProductListing extends Hilt_ManageProductListing {
      * failure message may replace the total text.
      */
     private int count = 0;
+    private ProductListAdapter productListAdapter;
     @Inject
     ViewModelFactory viewModelFactory;
 
@@ -255,7 +255,7 @@ public class ManageProductListing extends Hilt_ManageProductListing {
 
         if (!response.isJsonNull()) {
             try {
-                if (response.toString().equalsIgnoreCase("NO_ORDER")) {
+                if (response.isJsonPrimitive() && response.getAsString().equalsIgnoreCase("NO_ORDER")) {
 
                     // Stops the scroll listener from requesting any further pages.
                     load = false;
@@ -322,6 +322,7 @@ public class ManageProductListing extends Hilt_ManageProductListing {
                 // A new sort starts again from page 1, e.g. choosing a sort while on page 3
                 // requests page 1.
                 current = 1;
+                load = true;
                 dataforproductlist.put("page", String.valueOf(current));
 
                 if (getResources().getString(R.string.enableLog).equals("yes"))
@@ -381,7 +382,10 @@ public class ManageProductListing extends Hilt_ManageProductListing {
                     status_array.put("type", data.getJSONArray("type"));
                     JSONArray array = data.getJSONArray("products");
 
+                    // Page 1 starts the list again; each later page is added below the rows shown.
                     List<ProductListModel> productListModels = new ArrayList<>();
+                    if (current > 1 && productListAdapter != null)
+                        productListModels.addAll(productListAdapter.getCurrentList());
 
                     // Every product field is required. One missing key throws and drops the whole
                     // page.
@@ -398,14 +402,15 @@ public class ManageProductListing extends Hilt_ManageProductListing {
                         String product_image = object.getString("product_image");
 
                         ProductListModel model = new ProductListModel(product_id, product_name, type, qty, sku, prod_status, regular_price, product_image);
+                        model.attribute_set = object.getString("attribute_set");
                         productListModels.add(model);
                     }
 
-                    // A new adapter is set on each response, so the list shows only the products
-                    // of the latest response.
-                    ProductListAdapter productListAdapter = new ProductListAdapter(ManageProductListing.this);
+                    if (productListAdapter == null) {
+                        productListAdapter = new ProductListAdapter(ManageProductListing.this);
+                        productListingBinding.newlistlayout.productListRecycler.setAdapter(productListAdapter);
+                    }
                     productListAdapter.submitList(productListModels);
-                    productListingBinding.newlistlayout.productListRecycler.setAdapter(productListAdapter);
                 } else {
                     status_array.put("status_array", data.getJSONObject("status_array"));
                     status_array.put("type", data.getJSONArray("type"));

@@ -108,9 +108,10 @@ public class ProductListAdapter extends ListAdapter<ProductListModel , ProductLi
             productItemBinding.editProduct.setOnClickListener(v -> {
                 Toast.makeText(context, "Edit Product", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(context, EditProduct.class);
-                // The product id and type are passed as extras to the edit screen.
+                // The product id, type and attribute set are passed as extras to the edit screen.
                 intent.putExtra("product_id", dataModel.product_id);
                 intent.putExtra("type", dataModel.type);
+                intent.putExtra("attribute_set", dataModel.attribute_set);
                 context.startActivity(intent);
             });
 
