@@ -47,7 +47,6 @@ final class ProductTypesApi {
         server.post("vproductapi/vproducts/bundleData", true, this::bundle);
         server.post("vproductapi/vproducts/configurableGrid", true, this::configurableGrid);
         server.post("vproductapi/vproducts/bundleGrid", true, this::bundleGrid);
-        server.post("vendorapi/vproducts/update", true, this::update);
     }
 
     // ---- look-ups ----
@@ -479,14 +478,6 @@ final class ProductTypesApi {
     }
 
     // ---- the product's save ----
-
-    private Object update(Request r) {
-        Vendor v = api.auth(r).vendor;
-        Product p = product(v, r);
-        String problem = saveTypes(p, r);
-        return problem == null ? Api.data("success", true, "message", "The product has been saved.", "name", p.name)
-                : Api.data("success", false, "message", problem);
-    }
 
     /** The ids of {"links":{"related":"#3#2"}}, in the order given; null if the parameter is absent. Refuses ids of others' products. */
     private List<String> linkIds(Request r, String key, Vendor v) {

@@ -311,13 +311,13 @@ final class ProductsApi {
         return data("success", true, "message", "The product " + p.name + " has been created.", "product_id", p.productId);
     }
 
-    /** Saves what the request gives: attribute values, websites, categories, the default image. */
+    /** Saves what the request gives: attribute values, websites, categories, the default image; the links, options and children. */
     private Object update(Request r) {
         Vendor v = api.auth(r).vendor;
         Product p = productOf(v, r.param("product_id"));
         if (p == null) return data("success", false, "message", "There is no such product of yours.");
-        AttributeSet set = shop.attributeSet(p.attributeSetId);
-        String problem = set == null ? "The product's attribute set no longer exists." : save(p, set, r, false);
+        String problem = save(p, p.attributeSetId == null ? null : shop.attributeSet(p.attributeSetId), r, false);
+        if (problem == null) problem = new ProductTypesApi(server, api).saveTypes(p, r);
         if (problem != null) return data("success", false, "message", problem);
         return data("success", true, "message", "The product " + p.name + " has been saved.", "product_id", p.productId,
                 "type", p.typeId, "attribute", p.attributeSetId, "sku", p.sku, "name", p.name, "valerts", shop.valerts(v));
@@ -325,11 +325,12 @@ final class ProductsApi {
 
     /**
      * Checks the request's values against the set's form for the product's type, then stores them (all or none).
-     * A new product needs every required field. Returns why it refused, or null.
+     * A new product needs every required field. Without a set only the websites, categories and image are saved.
+     * Returns why it refused, or null.
      */
     private String save(Product p, AttributeSet set, Request r, boolean isNew) {
         Map<String, String> values = new LinkedHashMap<>();
-        for (List<Attribute> group : shop.attributeForm(set, p.typeId).values())
+        for (List<Attribute> group : set == null ? List.<List<Attribute>>of() : shop.attributeForm(set, p.typeId).values())
             for (Attribute a : group) {
                 String value = r.param(a.attributeCode);
                 if ("image".equals(a.frontendInput)) continue;
@@ -364,7 +365,7 @@ final class ProductsApi {
         String defaultImage = r.param("defaultimage");
         values.forEach((code, value) -> Shop.setProductValue(p, code, value));
         if (websites != null && !websites.isEmpty()) p.websites = websites;
-        if (categories != null) p.categories = categories;
+        if (categories != null && !categories.isEmpty()) p.categories = categories;
         if (defaultImage != null && p.images.stream().anyMatch(i -> i.file.equals(defaultImage)))
             for (Image i : p.images) i.isDefault = i.file.equals(defaultImage);
         return null;

@@ -42,7 +42,7 @@ public class CategoryListing extends Hilt_CategoryListing {
     private NewProductViewModel newProductViewModel;
     /**
      * Category ids already on the product, taken from the intent. Rows whose id matches one of
-     * these start checked, and updateCategory appends the ticked ids here before they are passed
+     * these start checked, and updateCategory puts the ticked ids here before they are passed
      * on.
      */
     private JSONArray productcategories;
@@ -355,8 +355,8 @@ public class CategoryListing extends Hilt_CategoryListing {
     }
 
     /**
-     * With any box ticked, only the ticked ids are sent, and each call also appends them to
-     * productcategories. With none ticked, the original productcategories is sent unchanged.
+     * With any box ticked, only the ticked ids are sent, and they become productcategories (passed
+     * on to the sections). With none ticked, the original productcategories is sent unchanged.
      * Unticking everything therefore keeps the categories the product had.
      */
     private void updateCategory() {
@@ -366,8 +366,8 @@ public class CategoryListing extends Hilt_CategoryListing {
             while (keySetIterator.hasNext()) {
                 String key = keySetIterator.next();
                 array.put(key);
-                productcategories.put(key);
             }
+            productcategories = array;
             post_param.put("category", array.toString());
         } else {
             post_param.put("category", productcategories.toString());
