@@ -170,6 +170,21 @@ public class ProductFormTest extends ShopTest {
     }
 
     @Test
+    public void aSkuInUseIsRefusedAndTheFormStays() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateProduct.class)
+                .putExtra("type", "simple").putExtra("attribute_set", "4");
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, intent).setup().get();
+        field(create, "name").setText("Another Mug");
+        field(create, "sku").setText("BLUE-MUG");
+        field(create, "price").setText("9");
+        create.findViewById(R.id.save).performClick();
+        await("the refusal", () -> "The SKU BLUE-MUG is already in use.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, server.last("vendorapi/vproducts/update"));
+        assertEquals(4, server.shop().products.stream().filter(p -> p.vendorId.equals("7")).count());
+    }
+
+    @Test
     public void editLoadsTheSavedValuesAndSavesChangesImagesAndKeepsTheCategories() throws Exception {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)

@@ -28,6 +28,7 @@ import com.dralavo.multivendor.taltano.manageProduct_section.view.adapter.Produc
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -122,6 +123,17 @@ public class ProductListTest extends ShopTest {
         rows(list).scrollToPosition(15);
         await("the end of the list", () -> list.findViewById(R.id.text_msg).getVisibility() == View.VISIBLE);
         assertEquals(3, pagesAsked());
+    }
+
+    @Test
+    public void aFilterThatMatchesNothingSaysSo() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageProductListing.class)
+                .putExtra("filter", "{\"name\":\"scarf\",\"price\":{\"from\":\"\",\"to\":\"\"}}");
+        ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class, intent).setup().get();
+        TextView total = list.findViewById(R.id.count_total);
+        await("the answer", () -> "No products found.".contentEquals(total.getText()));
+        assertEquals(null, rows(list).getAdapter());
     }
 
     @Test
