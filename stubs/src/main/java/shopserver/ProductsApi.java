@@ -81,18 +81,15 @@ final class ProductsApi {
         return false;
     }
 
-    private static JsonElement json(String text) {
-        try {
-            return text == null ? null : JsonParser.parseString(text);
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
     /** A list of ids sent as a JSON array (["1","3"]) or as one bare id ("1"); duplicates dropped. */
     private static List<String> ids(String text) {
         Set<String> ids = new LinkedHashSet<>();
-        JsonElement e = json(text);
+        JsonElement e;
+        try {
+            e = JsonParser.parseString(String.valueOf(text));
+        } catch (RuntimeException bad) {
+            e = null;
+        }
         if (e != null && e.isJsonArray()) {
             for (JsonElement id : e.getAsJsonArray()) if (id.isJsonPrimitive()) ids.add(id.getAsString());
         } else if (text != null && !text.trim().isEmpty()) {
@@ -148,11 +145,9 @@ final class ProductsApi {
     private Object list(Request r) {
         Vendor v = api.auth(r).vendor;
         List<Product> found = new ArrayList<>();
-        JsonElement f = json(r.param("filter"));
-        JsonObject filter = f != null && f.isJsonObject() ? f.getAsJsonObject() : new JsonObject();
+        JsonObject filter = Api.json(r.param("filter"));
         for (Product p : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId)) if (matches(p, filter)) found.add(p);
-        JsonElement s = json(r.param("sortBy"));
-        JsonObject sortBy = s != null && s.isJsonObject() ? s.getAsJsonObject() : new JsonObject();
+        JsonObject sortBy = Api.json(r.param("sortBy"));
         Comparator<Product> order;
         switch (str(sortBy, "column")) {
             case "name": order = Comparator.comparing(p -> p.name.toLowerCase(Locale.ROOT)); break;
