@@ -127,7 +127,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else datafilterjson = ""; // the field is shared by every list screen
+        }
         // Logging is on only when the enableLog string resource is exactly "yes". The copy it logs
         // has "hashkey" removed.
         if (getResources().getString(R.string.enableLog).equals("yes")) {

@@ -132,7 +132,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else datafilterjson = ""; // the field is shared by every list screen
+        }
         if (getResources().getString(R.string.enableLog).equals("yes"))
             Log.e(TAN, "params= " + loggableParams());
         newProductViewModel.relatedProduct(postdata);

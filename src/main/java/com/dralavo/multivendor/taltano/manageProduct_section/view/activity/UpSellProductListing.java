@@ -125,7 +125,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
 
-        } else datafilterjson = ""; // the field is shared by every list screen
+        }
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e(TAG, "params= " + postdata);
