@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dralavo.multivendor.taltano.R;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.AddNewProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableAttributeList;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CreateProduct;
@@ -24,7 +25,6 @@ import com.dralavo.multivendor.taltano.utils.GlobalVariables;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,13 +66,19 @@ public class ConfigurableTest extends ProductSectionTest {
         throw new AssertionError("no option " + option);
     }
 
+    /** Picks the item with this label in the spinner. */
+    private static void select(Spinner spinner, String label) {
+        for (int i = 0; i < spinner.getCount(); i++) if (label.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
+    }
+
     @Test
     public void attributesArePickedBeforeTheCreateForm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurableAttributeList.class)
-                .putExtra("tabs", "{}").putExtra("type", "configurable").putExtra("attribute_set", "9")
-                .putExtra("websites", "{}").putExtra("stores", "{}").putExtra("storeViews", "{}")
-                .putExtra("dataforproductcreation", "{\"data\":{\"success\":true,\"config\":[{\"label\":\"Color\","
-                        + "\"attribute_code\":\"color\",\"value\":\"17\"},{\"label\":\"Size\",\"attribute_code\":\"size\",\"value\":\"18\"}]}}");
+        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
+        await("the types and sets", () -> ((Spinner) add.findViewById(R.id.attrSetSpn)).getCount() > 0);
+        select(add.findViewById(R.id.prodTypeSpn), "Configurable Product");
+        select(add.findViewById(R.id.attrSetSpn), "Clothing");
+        add.findViewById(R.id.continueBtn).performClick();
+        Intent intent = awaitStarted(add, ConfigurableAttributeList.class);
         ConfigurableAttributeList screen = Robolectric.buildActivity(ConfigurableAttributeList.class, intent).setup().get();
         screen.nextPage(null);
         assertEquals("Please Select Attribute", ShadowToast.getTextOfLatestToast());
