@@ -108,6 +108,7 @@ public class LoginTest extends ShopTest {
         JsonObject sent = server.last("rest/V1/vsocialloginapi/create").json().getAsJsonObject("data");
         assertEquals("facebook", sent.get("type").getAsString());
         assertEquals("fb-Vera", sent.get("token").getAsString());
+        await("the device's registration", () -> server.last("vendorapi/index/vendordevice") != null);   // sent beside the Dashboard's start
         assertEquals("7", server.last("vendorapi/index/vendordevice").param("vendor_id"));
         assertTrue(new SessionManagement(login).isLoggedIn());
     }
