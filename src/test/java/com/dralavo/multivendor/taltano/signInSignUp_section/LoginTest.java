@@ -150,6 +150,7 @@ public class LoginTest extends ShopTest {
         register.findViewById(R.id.MultiVendor_submit).performClick();
         awaitStarted(register, Dashboard.class);
         assertNotNull(new SessionManagement(register).getVendorid());
+        assertTrue(new SessionManagement(register).isLoggedIn());   // the vendor form's own session: the sign-in left none
         assertEquals("5", server.last("vendorapi/index/approvalPost").param("customer_id"));
     }
 
