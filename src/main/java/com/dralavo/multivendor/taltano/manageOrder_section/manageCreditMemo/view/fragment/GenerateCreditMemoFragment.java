@@ -283,8 +283,9 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
         getItemUpdatedQty();
         // The request goes out only when the connection observer reports a connection; this
         // observer is tied to the activity's lifecycle.
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), connectionModel -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (connectionModel.getIsConnected()) {
                 // Only a "$" sign is stripped, so "$5.00" is sent as "5.00"; other currency
                 // symbols stay in the value.

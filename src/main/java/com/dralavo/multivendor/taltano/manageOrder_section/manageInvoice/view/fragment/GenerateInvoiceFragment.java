@@ -277,8 +277,9 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
         getTrackingData();
         // The request is sent from the connectivity callback. When offline, only a toast is shown
         // and nothing is sent.
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), isConnected -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (isConnected.getIsConnected()) {
                 postdata.put("do_shipment", String.valueOf(binding.createShipment.isChecked()));
                 postdata.put("comment_text", binding.chatBox.getText().toString());

@@ -265,8 +265,9 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
     private void addCommentRequest() {
         // The request is sent from inside the connectivity callback; while disconnected, only a
         // toast is shown.
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), isNetworkAvailable -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (isNetworkAvailable.getIsConnected()) {
                 // Identity fields are added just before the call, so the view model gets comment,
                 // flags, invoice id, vendor id and hash in one map.

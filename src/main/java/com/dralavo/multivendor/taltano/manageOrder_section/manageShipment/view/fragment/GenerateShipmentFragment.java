@@ -273,8 +273,9 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
     private void saveShipmentRequest() {
         getItemUpdatedQty();
         getTrackingData();
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), model -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (model.getIsConnected()) {
                 postdata.put("comment", Objects.requireNonNull(binding.chatBox.getText()).toString());
                 postdata.put("order_id", order_id);

@@ -546,8 +546,9 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
         carriers.put("vendor_id", session.getVendorid());
         carriers.put("hashkey", session.getUserDetails().get("hash"));
 
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (networkModel.getIsConnected()) {
                 // Parameters, including the hash key, are logged only when the enableLog string
                 // resource equals "yes".
@@ -571,8 +572,9 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
         carriers.put("vendor_id", session.getVendorid());
         carriers.put("hashkey", session.getUserDetails().get("hash"));
 
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (networkModel.getIsConnected()) {
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "params= " + carriers);
@@ -590,8 +592,9 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
      * user built it.
      */
     private void addCommentRequest() {
-        connectionLiveData.removeObservers(requireActivity());
         connectionLiveData.observe(requireActivity(), networkModel -> {
+            // answers this submit once: a later change of the connection must not send it again
+            connectionLiveData.removeObservers(requireActivity());
             if (networkModel.getIsConnected()) {
                 postdata.put("shipment_id", shipment_id);
                 postdata.put("vendor_id", session.getVendorid());
