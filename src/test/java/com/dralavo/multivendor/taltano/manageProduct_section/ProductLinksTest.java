@@ -73,7 +73,11 @@ public class ProductLinksTest extends ProductSectionTest {
     }
 
     @Test
-    public void crossSellKeepsTheSavedLinksWhenOneMoreIsTicked() {
+    public void crossSellKeepsItsSavedLinksWhenOneMoreIsTickedAndNotTheRelatedOnes() {
+        product("101").related.add("102");
+        RelatedProductListing related = openSection("101", "simple", "related", RelatedProductListing.class);
+        loaded(related, 3);
+        related.finish();
         product("101").crosssell.add("103");
         CrossSellProductListing screen = openSection("101", "simple", "crosssell", CrossSellProductListing.class);
         RecyclerView list = loaded(screen, 3);

@@ -20,6 +20,7 @@ import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.Custo
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.GroupedItemsList;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.RelatedProductListing;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.UpSellProductListing;
+import com.dralavo.multivendor.taltano.utils.GlobalVariables;
 
 import org.json.JSONArray;
 
@@ -100,6 +101,8 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
             holder.productItemBinding.prodItem.setOnClickListener(view -> {
                 // The tab list that ProductSectionTab was given, which the screens hand on when they relaunch.
                 String tabs = ((android.app.Activity) context).getIntent().getStringExtra("tabs");
+                // Related, up-sell and cross-sell share one list of picks: a section starts from its own saved links.
+                GlobalVariables.relatedproductids.clear();
                 Log.e("frozen", "type= " + holder.productItemBinding.prodItem.getTag().toString());
                 // The screen is chosen from the tag, while the "type" extra carries the type read
                 // in this bind; for every listed type the two are the same string.
