@@ -98,9 +98,6 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // the shared filter text may still hold another list's filter
-            datafilterjson = "";
         }
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {

@@ -108,9 +108,6 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // the shared filter text may still hold another list's filter
-            datafilterjson = "";
         }
 
 

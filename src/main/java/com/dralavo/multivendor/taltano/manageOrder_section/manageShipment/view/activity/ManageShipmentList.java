@@ -95,9 +95,6 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // the shared filter text may still hold another list's filter
-            datafilterjson = "";
         }
         if (getResources().getString(R.string.enableLog).equals("yes"))
             Log.e("MageNative", "params= " + paramsForLog());
