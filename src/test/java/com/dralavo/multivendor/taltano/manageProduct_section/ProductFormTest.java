@@ -185,6 +185,21 @@ public class ProductFormTest extends ShopTest {
     }
 
     @Test
+    public void aPictureAddedToAProductKeepsItsMainPicture() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "101").putExtra("type", "simple").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        field(edit, "price");
+        addPicture(edit);
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        assertEquals(2, product("101").images.size());
+        assertTrue(product("101").images.get(0).isDefault);
+        assertEquals(false, product("101").images.get(1).isDefault);
+    }
+
+    @Test
     public void editLoadsTheSavedValuesAndSavesChangesImagesAndKeepsTheCategories() throws Exception {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)

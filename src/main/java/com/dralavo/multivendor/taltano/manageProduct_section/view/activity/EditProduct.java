@@ -1332,11 +1332,11 @@ public class EditProduct extends Hilt_EditProduct {
                                 JsonObject sending_val = new JsonObject();
                                 sending_val.addProperty("media_type", "image");
                                 sending_val.addProperty("label", "image");
-                                // Every queued image is sent with position 1 and with the default
-                                // flag as it stands when the image is chosen.
+                                // Every queued image is sent with position 1, and as the default
+                                // only when the box of its own row is ticked.
                                 sending_val.addProperty("position", 1);
                                 sending_val.addProperty("image_id", image_id);
-                                sending_val.addProperty("is_default", is_default_check);
+                                sending_val.addProperty("is_default", ((CheckBox) ((View) picture_field.getParent()).findViewById(R.id.default_checkbox)).isChecked());
                                 sending_val.add("content", content_obj);
 
                                 // Pending uploads live only in multiple_images_array and are sent
@@ -1390,7 +1390,7 @@ public class EditProduct extends Hilt_EditProduct {
                                 sending_val.addProperty("label", "image");
                                 sending_val.addProperty("position", 1);
                                 sending_val.addProperty("image_id", image_id);
-                                sending_val.addProperty("is_default", is_default_check);
+                                sending_val.addProperty("is_default", ((CheckBox) ((View) picture_field.getParent()).findViewById(R.id.default_checkbox)).isChecked());
                                 sending_val.add("content", content_obj);
                                 multiple_images_array.add(sending_val);
 
