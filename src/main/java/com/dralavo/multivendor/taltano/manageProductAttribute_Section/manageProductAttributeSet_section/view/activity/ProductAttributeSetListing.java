@@ -104,9 +104,6 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // datafilterjson is shared by the list screens: another screen's filter is not this one's.
-            datafilterjson = "";
         }
         if (!order.isEmpty()) {
             postdata.put("sortBy", "{\"column\":" + JSONObject.quote(order) + ",\"dir\":" + JSONObject.quote(dir) + "}");

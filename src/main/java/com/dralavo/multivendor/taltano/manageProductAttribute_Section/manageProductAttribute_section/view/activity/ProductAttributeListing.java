@@ -113,9 +113,6 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
             // Kept so the filter dialog can prefill its fields from the filter currently applied.
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // datafilterjson is shared by the list screens: another screen's filter is not this one's.
-            datafilterjson = "";
         }
         if (!order.isEmpty()) {
             postdata.put("sortBy", "{\"column\":" + JSONObject.quote(order) + ",\"dir\":" + JSONObject.quote(dir) + "}");

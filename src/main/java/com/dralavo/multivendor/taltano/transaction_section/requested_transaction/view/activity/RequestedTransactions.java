@@ -92,9 +92,6 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
         if(getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // datafilterjson is shared by the list screens: another screen's filter is not this one's.
-            datafilterjson = "";
         }
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             // keep the session hash key out of the log

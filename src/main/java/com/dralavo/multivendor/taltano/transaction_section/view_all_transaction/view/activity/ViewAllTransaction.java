@@ -118,9 +118,6 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
-        } else {
-            // datafilterjson is shared by the list screens: another screen's filter is not this one's.
-            datafilterjson = "";
         }
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
