@@ -147,24 +147,10 @@ final class DocumentsApi {
                 "CustomerName", c == null ? o.billingName : (c.firstname + " " + c.lastname).trim(),
                 "CustomerEmail", c == null ? "" : c.email,
                 "CustomerGroup", o.customerGroup,
-                "shipping_address", address(o.shippingAddress),
-                "billing_address", address(o.billingAddress));
+                "shipping_address", OrdersApi.address(o.shippingAddress),
+                "billing_address", OrdersApi.address(o.billingAddress));
         return Api.obj("success", true, "header_meassage", headerMessage, "order_date", o.createdAt,
                 "statusLabel", o.status, "storeName", storeName(o), "customer_details", customer);
-    }
-
-    private static Map<String, Object> address(Shop.Address a) {
-        if (a == null) a = new Shop.Address();
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("company", String.valueOf(a.company));
-        m.put("name", a.name);
-        m.put("street", a.street);
-        m.put("city", a.city);
-        m.put("region", a.region);
-        m.put("country_id", a.countryId);
-        m.put("postcode", a.postcode);
-        m.put("telephone", a.telephone);
-        return m;
     }
 
     private static Map<String, Object> payment(Order o) {
@@ -194,8 +180,7 @@ final class DocumentsApi {
     private List<Map<String, Object>> comments(Document d) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Comment c : d.comments)
-            list.add(Api.obj("date_time", c.createdAt, "notified", c.notified ? "Customer Notified" : "Customer Not Notified",
-                    "comment", c.comment));
+            list.add(Api.obj("date_time", c.createdAt, "notified", OrdersApi.notified(c), "comment", c.comment));
         return list;
     }
 
@@ -218,9 +203,8 @@ final class DocumentsApi {
     }
 
     /** Whether the row meets the filter: text contains (any case), numbers equal, {from, to} ranges of numbers and dates. */
-    private static boolean matches(Map<String, Object> row, JsonElement filter) {
-        if (filter == null || !filter.isJsonObject()) return true;
-        for (Map.Entry<String, JsonElement> f : filter.getAsJsonObject().entrySet()) {
+    private static boolean matches(Map<String, Object> row, JsonObject filter) {
+        for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
             Object value = row.get(f.getKey());
             if (value == null || f.getValue().isJsonNull()) continue;
             if (f.getValue().isJsonObject()) {
@@ -229,30 +213,19 @@ final class DocumentsApi {
                 if (value instanceof Double) {
                     if (!from.isEmpty() && (Double) value < number(from)) return false;
                     if (!to.isEmpty() && (Double) value > number(to)) return false;
-                } else {
-                    String day = value.toString().substring(0, 10);
-                    if (!from.isEmpty() && day.compareTo(isoDate(from)) < 0) return false;
-                    if (!to.isEmpty() && day.compareTo(isoDate(to)) > 0) return false;
-                }
+                } else if (!OrdersApi.inDates(value.toString(), f.getValue())) return false;
             } else {
                 String wanted = f.getValue().getAsString().trim();
                 if (wanted.isEmpty()) continue;
-                if (value instanceof Double ? (Double) value != number(wanted)
-                        : !value.toString().toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT))) return false;
+                if (value instanceof Double ? (Double) value != number(wanted) : !OrdersApi.contains(value.toString(), wanted)) return false;
             }
         }
         return true;
     }
 
-    /** The filter's dates are dd-MM-yyyy (the app's date picker); the shop's are yyyy-MM-dd. */
-    private static String isoDate(String date) {
-        String[] p = date.split("-");
-        return p.length == 3 && p[2].length() == 4 ? p[2] + "-" + p[1] + "-" + p[0] : date;
-    }
-
     private Object list(Request r, Kind k) {
         Api.Who who = api.auth(r);
-        JsonElement filter = json(r.param("filter"));
+        JsonObject filter = Api.json(r.param("filter"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Order o : shop.ofVendor(shop.orders, x -> x.vendorId, who.vendor.vendorId))
             for (Document d : k.of.apply(o)) {
@@ -260,10 +233,10 @@ final class DocumentsApi {
                 if (matches(row, filter)) rows.add(row);
             }
         String column = "created_at", dir = "desc";
-        JsonElement sortBy = json(r.param("sortBy"));
-        if (sortBy != null && sortBy.isJsonObject()) {
-            column = Api.str(sortBy.getAsJsonObject(), "column");
-            dir = Api.str(sortBy.getAsJsonObject(), "dir");
+        JsonObject sortBy = Api.json(r.param("sortBy"));
+        if (sortBy.size() > 0) {
+            column = Api.str(sortBy, "column");
+            dir = Api.str(sortBy, "dir");
         }
         String by = column;
         Comparator<Map<String, Object>> order = Comparator.comparing(row -> {
@@ -271,7 +244,7 @@ final class DocumentsApi {
             return v instanceof Double ? String.format(Locale.ROOT, "%020.4f", (Double) v) : String.valueOf(v);
         });
         rows.sort("asc".equalsIgnoreCase(dir) ? order : order.reversed());
-        int page = Math.max(1, (int) number(String.valueOf(r.param("page"))));
+        int page = OrdersApi.page(r.param("page"));
         if (rows.isEmpty()) return failure("No " + k.noun + "s found.");
         if ((page - 1) * PAGE_SIZE >= rows.size()) return k.endMarker;
         List<Map<String, Object>> shown = new ArrayList<>();
@@ -332,7 +305,7 @@ final class DocumentsApi {
         return Api.data("success", true, "message", "The comment has been added.");
     }
 
-    private static Comment comment(String text, boolean notified, boolean visible) {
+    static Comment comment(String text, boolean notified, boolean visible) {
         Comment c = new Comment();
         c.createdAt = now();
         c.comment = text;

@@ -7,10 +7,8 @@ package shopserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -78,10 +76,10 @@ final class OrdersApi {
     /** One page of the vendor's orders that pass the filter, in the asked order; "NO_ORDER" past the end. */
     private Object list(Request r) {
         Vendor v = api.auth(r).vendor;
-        JsonObject filter = json(r.param("filter"));
+        JsonObject filter = Api.json(r.param("filter"));
         List<Order> orders = new ArrayList<>();
         for (Order o : shop.ofVendor(shop.orders, x -> x.vendorId, v.vendorId)) if (passes(o, filter)) orders.add(o);
-        JsonObject sortBy = json(r.param("sortBy"));
+        JsonObject sortBy = Api.json(r.param("sortBy"));
         String column = Api.str(sortBy, "column"), dir = Api.str(sortBy, "dir");
         if (!SORTS.containsValue(column + "#" + dir)) {
             column = "created_at";
@@ -112,16 +110,6 @@ final class OrdersApi {
             return Math.max(1, Integer.parseInt(String.valueOf(value)));
         } catch (NumberFormatException e) {
             return 1;
-        }
-    }
-
-    /** A JSON object sent as a parameter; empty if absent or not an object. */
-    static JsonObject json(String value) {
-        try {
-            JsonElement e = JsonParser.parseString(String.valueOf(value));
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
         }
     }
 
@@ -260,14 +248,14 @@ final class OrdersApi {
     }
 
     /** An address as the app reads it; the company "null" when there is none, as the app tells it apart. */
-    private static Object address(Address a) {
+    static Object address(Address a) {
         if (a == null) return Api.obj();
         return Api.obj("company", a.company == null || a.company.isEmpty() ? "null" : a.company, "name", a.name,
                 "street", a.street, "city", a.city, "region", a.region, "country_id", a.countryId,
                 "postcode", a.postcode, "telephone", a.telephone);
     }
 
-    private static String notified(Comment m) {
+    static String notified(Comment m) {
         return m.notified ? "Customer Notified" : "Customer Not Notified";
     }
 
@@ -326,12 +314,8 @@ final class OrdersApi {
         boolean known = false;
         for (Map<String, String> s : shop.options("order_status")) known |= s.get("value").equals(status);
         if (!known) return Api.data("success", false, "message", status + " is not an order status.");
-        Comment m = new Comment();
-        m.createdAt = LocalDateTime.now().format(Shop.TIME);
+        Comment m = DocumentsApi.comment(text, "true".equals(r.param("is_customer_notified")), "true".equals(r.param("is_visible_on_front")));
         m.status = status;
-        m.comment = text;
-        m.notified = "true".equals(r.param("is_customer_notified"));
-        m.visible = "true".equals(r.param("is_visible_on_front"));
         o.comments.add(m);
         o.status = status;
         return Api.data("success", true, "message", "The comment has been added to the order.");
