@@ -12,7 +12,6 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -58,15 +57,6 @@ final class ProductTypesApi {
         throw new Reply(200, Api.data("success", false, "message", "The product " + id + " does not exist."));
     }
 
-    private static JsonObject json(String text) {
-        try {
-            JsonElement e = JsonParser.parseString(text == null ? "" : text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-        } catch (RuntimeException e) {
-            return new JsonObject();
-        }
-    }
-
     private static double number(String text, double otherwise) {
         try {
             return Double.parseDouble(text.trim());
@@ -91,14 +81,13 @@ final class ProductTypesApi {
     /** Whether the product passes the pickers' filter (price range, id, name, sku, status, type, set by name or id). */
     private boolean passes(Product p, JsonObject f) {
         JsonObject price = f.has("price") && f.get("price").isJsonObject() ? f.getAsJsonObject("price") : new JsonObject();
-        String id = Api.str(f, "entity_id").trim(), name = Api.str(f, "name").trim().toLowerCase(Locale.ROOT),
-                sku = Api.str(f, "sku").trim().toLowerCase(Locale.ROOT), type = Api.str(f, "type_id").trim(),
+        String id = Api.str(f, "entity_id").trim(), type = Api.str(f, "type_id").trim(),
                 set = Api.str(f, "attribute_set_id").trim(), status = Api.str(f, "status");
         boolean disabled = "2".equals(p.attributes.get("status"));
         return p.price >= number(Api.str(price, "from"), Double.NEGATIVE_INFINITY)
                 && p.price <= number(Api.str(price, "to"), Double.POSITIVE_INFINITY)
                 && (id.isEmpty() || id.equals(p.productId))
-                && p.name.toLowerCase(Locale.ROOT).contains(name) && p.sku.toLowerCase(Locale.ROOT).contains(sku)
+                && OrdersApi.contains(p.name, Api.str(f, "name")) && OrdersApi.contains(p.sku, Api.str(f, "sku"))
                 && (status.equals("Enabled") ? !disabled : status.equals("Disabled") ? disabled
                         : !status.equals("Disapproved") || "disapproved".equals(p.status))
                 && (type.isEmpty() || type.equalsIgnoreCase("Select") || type.equalsIgnoreCase(p.typeId))
@@ -107,11 +96,11 @@ final class ProductTypesApi {
 
     /** The vendor's other products that fit and pass the request's filter, one page of them (page 1 if not given). */
     private List<Product> page(Vendor v, Product own, Request r, Predicate<Product> fits) {
-        JsonObject filter = json(r.param("filter"));
+        JsonObject filter = Api.json(r.param("filter"));
         List<Product> all = new ArrayList<>();
         for (Product p : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId))
             if (p != own && fits.test(p) && passes(p, filter)) all.add(p);
-        int page = (int) Math.max(1, number(String.valueOf(r.param("page")), 1));
+        int page = OrdersApi.page(r.param("page"));
         return all.subList(Math.min((page - 1) * PAGE, all.size()), Math.min(page * PAGE, all.size()));
     }
 
@@ -289,7 +278,7 @@ final class ProductTypesApi {
 
     /** An option's fields from its JSON text; refuses a missing title or an unknown type. */
     private void bundleOption(Shop.BundleOption o, String text) {
-        JsonObject in = json(text);
+        JsonObject in = Api.json(text);
         o.title = Api.str(in, "title").trim();
         o.type = Api.str(in, "type");
         o.required = "1".equals(Api.str(in, "required")) ? "1" : "0";
@@ -329,7 +318,7 @@ final class ProductTypesApi {
             options.add(copy);
         }
         for (Map.Entry<String, JsonElement> e : changed.entrySet()) {
-            String id = Api.str(json(e.getValue().getAsString()), "option_id");
+            String id = Api.str(Api.json(e.getValue().getAsString()), "option_id");
             Shop.BundleOption o = options.stream().filter(x -> x.optionId.equals(id)).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("The bundle option " + id + " does not exist."));
             bundleOption(o, e.getValue().getAsString());
@@ -400,7 +389,7 @@ final class ProductTypesApi {
         Product p = product(v, r);
         List<Shop.Attribute> attributes = superAttributes(p);
         List<Object> rows = new ArrayList<>();
-        JsonObject filter = json(r.param("filter"));
+        JsonObject filter = Api.json(r.param("filter"));
         for (Product child : shop.ofVendor(shop.products, x -> x.vendorId, v.vendorId)) {
             List<Object> values = childValues(child, attributes);
             if (child == p || values == null || attributes.isEmpty() || !simple(child)
@@ -482,7 +471,7 @@ final class ProductTypesApi {
     /** The ids of {"links":{"related":"#3#2"}}, in the order given; null if the parameter is absent. Refuses ids of others' products. */
     private List<String> linkIds(Request r, String key, Vendor v) {
         if (r.param(key) == null) return null;
-        JsonObject links = json(r.param(key));
+        JsonObject links = Api.json(r.param(key));
         String joined = links.has("links") && links.get("links").isJsonObject() ? Api.str(links.getAsJsonObject("links"), "related") : "";
         List<String> ids = new ArrayList<>();
         for (String id : joined.split("#")) {
@@ -511,7 +500,7 @@ final class ProductTypesApi {
             if (upsell != null) p.upsell = upsell;
             if (crosssell != null) p.crosssell = crosssell;
             if (grouped != null) {
-                JsonObject qty = json(r.param("groupedqty"));
+                JsonObject qty = Api.json(r.param("groupedqty"));
                 Map<String, String> children = new LinkedHashMap<>();
                 for (String id : grouped) {
                     if (!simple(shop.product(id))) return shop.product(id).name + " can't be part of a grouped product.";
@@ -521,10 +510,10 @@ final class ProductTypesApi {
                 }
                 p.grouped = children;
             }
-            if (r.param("custom_options") != null) p.customOptions = customOptions(p, json(r.param("custom_options")));
+            if (r.param("custom_options") != null) p.customOptions = customOptions(p, Api.json(r.param("custom_options")));
             List<String> children = linkIds(r, "Configurableproducts", v);
             if (children != null) saveConfigurable(p, children, String.valueOf(r.param("configurable_attributes_data")));
-            if (r.param("bundle_options") != null) saveBundle(p, json(r.param("bundle_options")), String.valueOf(r.param("shipment_type")));
+            if (r.param("bundle_options") != null) saveBundle(p, Api.json(r.param("bundle_options")), String.valueOf(r.param("shipment_type")));
         } catch (IllegalArgumentException refused) {
             return refused.getMessage();
         }

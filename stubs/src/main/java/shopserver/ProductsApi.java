@@ -159,12 +159,7 @@ final class ProductsApi {
         boolean asc = sortBy.has("column") ? "asc".equalsIgnoreCase(str(sortBy, "dir")) : false;
         found.sort(asc ? order : order.reversed());
 
-        int page;
-        try {
-            page = Math.max(1, Integer.parseInt(String.valueOf(r.param("page"))));
-        } catch (NumberFormatException e) {
-            page = 1;
-        }
+        int page = OrdersApi.page(r.param("page"));
         Map<String, Object> statuses = obj("", "All", "approved", "Approved", "pending", "Pending", "disapproved", "Disapproved");
         List<Object> types = new ArrayList<>();
         types.add(obj("key", "", "value", "All"));
@@ -187,15 +182,11 @@ final class ProductsApi {
 
     /** Text criteria match a part, case-insensitively; ranges are inclusive; empty criteria match all. */
     private static boolean matches(Product p, JsonObject filter) {
-        return contains(p.name, str(filter, "name")) && contains(p.sku, str(filter, "sku"))
+        return OrdersApi.contains(p.name, str(filter, "name")) && OrdersApi.contains(p.sku, str(filter, "sku"))
                 && inRange(Double.parseDouble(p.productId), filter.get("entity_id"))
                 && inRange(p.price, filter.get("price")) && inRange(p.qty, filter.get("qty"))
                 && (str(filter, "type_id").isEmpty() || str(filter, "type_id").equals(p.typeId))
                 && (str(filter, "check_status").isEmpty() || str(filter, "check_status").equals(p.status));
-    }
-
-    private static boolean contains(String value, String part) {
-        return value.toLowerCase(Locale.ROOT).contains(part.trim().toLowerCase(Locale.ROOT));
     }
 
     private static boolean inRange(double value, JsonElement range) {
