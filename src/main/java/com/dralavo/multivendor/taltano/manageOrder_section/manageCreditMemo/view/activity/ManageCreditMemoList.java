@@ -203,7 +203,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
         if (!response.isJsonNull()) {
             try {
                 // The server sends this marker instead of an object when there are no more pages.
-                // Paging then stops for the life of this screen.
+                // Paging then stops until a new sort starts again from the first page.
                 if (response.isJsonPrimitive() && response.getAsString().equalsIgnoreCase("NO_SHIPMENT")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_SHORT).show();

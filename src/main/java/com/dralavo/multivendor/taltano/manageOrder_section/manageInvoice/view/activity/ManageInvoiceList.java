@@ -207,8 +207,8 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
     private void renderInvoiceListResponse(JsonElement jsonElement) {
         if (!jsonElement.isJsonNull()) {
             try {
-                // The raw JSON text is compared, ignoring case. Any other body must parse as an
-                // object, and any failure is only printed.
+                // The marker is a bare JSON string, compared ignoring case. Any other body must
+                // parse as an object, and any failure is only printed.
                 if (jsonElement.isJsonPrimitive() && jsonElement.getAsString().equalsIgnoreCase("NO_INVOICE")) {
                     load = false;
                     Toast.makeText(getApplicationContext(), R.string.you_have_no_more_orders_to_see, Toast.LENGTH_LONG).show();

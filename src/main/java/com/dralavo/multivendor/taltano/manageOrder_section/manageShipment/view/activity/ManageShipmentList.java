@@ -60,7 +60,7 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
      */
     private int count = 0, current = 1;
     /**
-     * Set false only by a NO_SHIPMENT response, which stops further paging for this instance.
+     * Set false by a NO_SHIPMENT response, which stops further paging until a new sort.
      */
     private boolean load = true;
     /** The rows of the pages loaded so far, and whether a page is still being requested. */
