@@ -7,12 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.dralavo.multivendor.taltano.base.view.MainActivity;
+import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,5 +107,16 @@ public abstract class ShopTest {
         SessionManagement session = new SessionManagement(RuntimeEnvironment.getApplication());
         session.saveStoreId("1");
         return session;
+    }
+
+    /** Starts the app with vendor 7's session and opens the screen from the drawer item with this label. */
+    protected static <T extends Activity> T startFromDrawer(Class<T> screen, String label) {
+        signIn();
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, awaitStarted(splash, Dashboard.class)).setup().get();
+        views(dashboard.findViewById(R.id.sidemenus), TextView.class).stream()
+                .filter(item -> label.contentEquals(item.getText())).findFirst().map(item -> (View) item.getParent())
+                .orElseThrow().performClick();
+        return Robolectric.buildActivity(screen, awaitStarted(dashboard, screen)).setup().get();
     }
 }

@@ -1,6 +1,5 @@
 package com.dralavo.multivendor.taltano.manageOrder_section;
 
-import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.fromDrawer;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.loadedRows;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.order;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.quantityFields;
@@ -33,7 +32,7 @@ public class CreditMemoTest extends ShopTest {
 
     @Test
     public void creditMemoListShowsRefundsAndOpensACreditMemo() {
-        ManageCreditMemoList screen = fromDrawer(ManageCreditMemoList.class, "Manage Credit Memo");
+        ManageCreditMemoList screen = startFromDrawer(ManageCreditMemoList.class, "Manage Credit Memo");
         RecyclerView rows = loadedRows(screen, R.id.creditmemo_list_recycler, 1);
         await("the row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         View memo = rows.findViewHolderForAdapterPosition(0).itemView;

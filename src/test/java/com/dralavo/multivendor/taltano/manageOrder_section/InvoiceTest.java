@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
-import com.dralavo.multivendor.taltano.base.view.MainActivity;
-import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageInvoice.view.activity.InvoiceView;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageInvoice.view.activity.ManageInvoiceList;
 
@@ -44,17 +42,6 @@ public class InvoiceTest extends ShopTest {
         Intent intent = new Intent();
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Starts the app with vendor 7's session and opens the screen from the drawer item with this label. */
-    static <T extends Activity> T fromDrawer(Class<T> screen, String label) {
-        signIn();
-        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, awaitStarted(splash, Dashboard.class)).setup().get();
-        views(dashboard.findViewById(R.id.sidemenus), TextView.class).stream()
-                .filter(item -> label.contentEquals(item.getText())).findFirst().map(item -> (View) item.getParent())
-                .orElseThrow().performClick();
-        return Robolectric.buildActivity(screen, awaitStarted(dashboard, screen)).setup().get();
     }
 
     static RecyclerView loadedRows(Activity screen, int id, int count) {
@@ -97,7 +84,7 @@ public class InvoiceTest extends ShopTest {
             old.state = "paid";
             first.invoices.add(old);
         }
-        ManageInvoiceList screen = fromDrawer(ManageInvoiceList.class, "Manage Invoice");
+        ManageInvoiceList screen = startFromDrawer(ManageInvoiceList.class, "Manage Invoice");
         RecyclerView rows = loadedRows(screen, R.id.invoice_list_recycler, 10);
         assertEquals("You Have 13 Orders", ((TextView) screen.findViewById(R.id.count_total)).getText().toString());
 

@@ -44,11 +44,6 @@ public class OrderTest extends ShopTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private Shop.Order order(String incrementId) {
-        for (Shop.Order o : server.shop().orders) if (o.incrementId.equals(incrementId)) return o;
-        throw new AssertionError(incrementId);
-    }
-
     @Test
     public void summaryOffersWhatTheOrderAllowsAndOpensItsScreens() {
         OrderInformation screen = open(OrderInformation.class, "000000004");
@@ -183,7 +178,7 @@ public class OrderTest extends ShopTest {
         assertTrue((reopened.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals("000000004", reopened.getStringExtra("order_id"));
 
-        Shop.Order order = order("000000004");
+        Shop.Order order = InvoiceTest.order(server, "000000004");
         assertEquals("holded", order.status);
         Shop.Comment added = order.comments.get(order.comments.size() - 1);
         assertEquals("Waiting for the customer's call.", added.comment);

@@ -1,6 +1,5 @@
 package com.dralavo.multivendor.taltano.manageOrder_section;
 
-import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.fromDrawer;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.loadedRows;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.order;
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.quantityFields;
@@ -40,7 +39,7 @@ public class ShipmentTest extends ShopTest {
 
     @Test
     public void shipmentListShowsShippedQuantitiesAndOpensAShipment() {
-        ManageShipmentList screen = fromDrawer(ManageShipmentList.class, "Manage Shipment");
+        ManageShipmentList screen = startFromDrawer(ManageShipmentList.class, "Manage Shipment");
         RecyclerView rows = loadedRows(screen, R.id.shipmentList_recycler, 4);
         await("the rows", () -> rows.findViewHolderForAdapterPosition(0) != null);
         View newest = rows.findViewHolderForAdapterPosition(0).itemView;

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
-import com.dralavo.multivendor.taltano.base.view.MainActivity;
-import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.settings_section.transactionSettings.view.TransactionSettings;
 
 import org.junit.Test;
@@ -26,19 +22,6 @@ import java.util.Map;
 /** The payment settings that the drawer's "Transaction Settings" opens: one card per payment method. */
 public class TransactionSettingsTest extends ShopTest {
     private static final String SAVE = "vendorapi/setting/index";
-
-    private TransactionSettings fromDrawer() {
-        signIn();
-        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, awaitStarted(splash, Dashboard.class)).setup().get();
-        ViewGroup items = dashboard.findViewById(R.id.sidemenus);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            TextView item = items.getChildAt(i).findViewById(R.id.drawer_item_name);
-            if ("Transaction Settings".contentEquals(item.getText())) items.getChildAt(i).performClick();
-        }
-        Intent intent = awaitStarted(dashboard, TransactionSettings.class);
-        return loaded(Robolectric.buildActivity(TransactionSettings.class, intent).setup().get());
-    }
 
     private static TransactionSettings loaded(TransactionSettings screen) {
         await("the form", () -> !views(screen.findViewById(R.id.dyn_settings), EditText.class).isEmpty());
@@ -62,7 +45,7 @@ public class TransactionSettingsTest extends ShopTest {
 
     @Test
     public void bankDetailsAreSavedAndShownAgain() {
-        TransactionSettings screen = fromDrawer();
+        TransactionSettings screen = loaded(startFromDrawer(TransactionSettings.class, "Transaction Settings"));
         fill(screen, "Harbour Bank", "Vera Blue", "99887766", "vera@example.com");
         Spinner active = input(screen, "Active", Spinner.class);
         for (int i = 0; i < active.getCount(); i++) if ("Yes".equals(active.getItemAtPosition(i))) active.setSelection(i);
@@ -78,7 +61,7 @@ public class TransactionSettingsTest extends ShopTest {
 
     @Test
     public void anEmptyFieldIsRefusedWithItsLabel() {
-        TransactionSettings screen = fromDrawer();
+        TransactionSettings screen = loaded(startFromDrawer(TransactionSettings.class, "Transaction Settings"));
         fill(screen, "Harbour Bank", "Vera Blue", "", "vera@example.com");
         screen.findViewById(R.id.save).performClick();
         assertEquals("Follwing fields are required:\nAccount Number", ShadowToast.getTextOfLatestToast());
