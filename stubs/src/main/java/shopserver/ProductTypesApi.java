@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import shopserver.Shop.Product;
 import shopserver.Shop.Vendor;
@@ -151,14 +152,9 @@ final class ProductTypesApi {
         return Api.str(o, "price_type").equalsIgnoreCase("percent") ? "percent" : "fixed";
     }
 
-    /** The highest id among all products' options (or, for values, option values). */
-    private long maxOptionId(boolean values) {
-        long max = 0;
-        for (Product p : shop.products)
-            for (Shop.CustomOption o : p.customOptions)
-                if (!values) max = Math.max(max, Long.parseLong(o.optionId));
-                else for (Shop.OptionValue x : o.values) max = Math.max(max, Long.parseLong(x.optionTypeId));
-        return max;
+    /** The highest of the ids that the products give (0 if none), for numbering new options, values and selections. */
+    private long maxId(Function<Product, Stream<String>> ids) {
+        return shop.products.stream().flatMap(ids).mapToLong(Long::parseLong).max().orElse(0);
     }
 
     /**
@@ -177,7 +173,8 @@ final class ProductTypesApi {
         List<String> codes = new ArrayList<>();
         for (Map<String, String> t : shop.options("custom_option_types")) codes.add(t.get("value"));
         int n = 0;
-        long optionId = maxOptionId(false), valueId = maxOptionId(true);
+        long optionId = maxId(x -> x.customOptions.stream().map(o -> o.optionId)),
+                valueId = maxId(x -> x.customOptions.stream().flatMap(o -> o.values.stream()).map(y -> y.optionTypeId));
         for (Map.Entry<String, JsonElement> e : in.entrySet()) {
             n++;
             JsonObject o = e.getValue().getAsJsonObject();
@@ -266,16 +263,6 @@ final class ProductTypesApi {
                 "products", rows);
     }
 
-    /** The highest option (or, for selections, selection) id among all bundles. */
-    private long maxBundleId(boolean selections) {
-        long max = 0;
-        for (Product p : shop.products)
-            for (Shop.BundleOption o : p.bundleOptions)
-                if (!selections) max = Math.max(max, Long.parseLong(o.optionId));
-                else for (Shop.BundleSelection x : o.selections) max = Math.max(max, Long.parseLong(x.selectionId));
-        return max;
-    }
-
     /** An option's fields from its JSON text; refuses a missing title or an unknown type. */
     private void bundleOption(Shop.BundleOption o, String text) {
         JsonObject in = Api.json(text);
@@ -331,7 +318,8 @@ final class ProductTypesApi {
                     bundleSelection(x, s.getAsJsonObject(), p);
                 }
         }
-        long optionId = maxBundleId(false), selectionId = maxBundleId(true);
+        long optionId = maxId(x -> x.bundleOptions.stream().map(o -> o.optionId)),
+                selectionId = maxId(x -> x.bundleOptions.stream().flatMap(o -> o.selections.stream()).map(y -> y.selectionId));
         for (Map.Entry<String, JsonElement> e : added.entrySet()) {
             Shop.BundleOption o = new Shop.BundleOption();
             bundleOption(o, e.getValue().getAsString());
@@ -415,12 +403,8 @@ final class ProductTypesApi {
         Vendor v = shop.vendor(p.vendorId);
         List<Shop.SuperAttribute> saved = new ArrayList<>();
         List<Shop.Attribute> attributes = new ArrayList<>();
-        long superId = 0, valueId = 0;
-        for (Product x : shop.products)
-            for (Shop.SuperAttribute s : x.superAttributes) {
-                superId = Math.max(superId, Long.parseLong(s.superAttributeId));
-                for (Shop.SuperValue y : s.values) valueId = Math.max(valueId, Long.parseLong(y.valueId));
-            }
+        long superId = maxId(x -> x.superAttributes.stream().map(s -> s.superAttributeId)),
+                valueId = maxId(x -> x.superAttributes.stream().flatMap(s -> s.values.stream()).map(y -> y.valueId));
         JsonElement posted;
         try {
             posted = JsonParser.parseString(attributesData);
