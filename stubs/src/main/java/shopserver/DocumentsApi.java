@@ -20,7 +20,6 @@ import java.util.function.Function;
 
 import shopserver.Shop.Comment;
 import shopserver.Shop.CreditMemo;
-import shopserver.Shop.Customer;
 import shopserver.Shop.Document;
 import shopserver.Shop.Invoice;
 import shopserver.Shop.Item;
@@ -142,15 +141,8 @@ final class DocumentsApi {
 
     /** The order's header keys that the document screens show, with the customer tab's data. */
     private Map<String, Object> header(Order o, String headerMessage) {
-        Customer c = shop.customer(o.customerId);
-        Map<String, Object> customer = Api.obj(
-                "CustomerName", c == null ? o.billingName : (c.firstname + " " + c.lastname).trim(),
-                "CustomerEmail", c == null ? "" : c.email,
-                "CustomerGroup", o.customerGroup,
-                "shipping_address", OrdersApi.address(o.shippingAddress),
-                "billing_address", OrdersApi.address(o.billingAddress));
         return Api.obj("success", true, "header_meassage", headerMessage, "order_date", o.createdAt,
-                "statusLabel", o.status, "storeName", storeName(o), "customer_details", customer);
+                "statusLabel", o.status, "storeName", storeName(o), "customer_details", OrdersApi.customerDetails(shop, o));
     }
 
     private static Map<String, Object> payment(Order o) {

@@ -205,7 +205,6 @@ final class OrdersApi {
     private Object view(Request r) {
         Vendor v = api.auth(r).vendor;
         Order o = order(v, r);
-        Customer c = shop.customer(o.customerId);
         Shop.Store store = shop.store(o.storeId);
         List<Object> items = new ArrayList<>();
         double subtotal = 0;
@@ -234,10 +233,7 @@ final class OrdersApi {
         return Api.data("success", true, "header_meassage", "#" + o.incrementId, "order_date", o.createdAt,
                 "statusLabel", statusLabel(o.status), "current_order_status", o.status,
                 "storeName", store == null ? "" : store.name,
-                "customer_details", Api.obj(
-                        "CustomerName", c == null ? o.billingName : c.firstname + " " + c.lastname,
-                        "CustomerEmail", c == null ? "" : c.email, "CustomerGroup", o.customerGroup,
-                        "shipping_address", address(o.shippingAddress), "billing_address", address(o.billingAddress)),
+                "customer_details", customerDetails(shop, o),
                 "order_details", Api.obj(
                         "items", items,
                         "shipment", o.shippingMethod == null ? "" : Api.obj("method", o.shippingMethod, "price", shop.money(o.shippingAmount)),
@@ -245,6 +241,14 @@ final class OrdersApi {
                                 "method_title", o.paymentMethod),
                         "payment_summary", summary,
                         "comments", comments));
+    }
+
+    /** The customer tab's data: name, email, group and both addresses. */
+    static Map<String, Object> customerDetails(Shop shop, Order o) {
+        Customer c = shop.customer(o.customerId);
+        return Api.obj("CustomerName", c == null ? o.billingName : c.firstname + " " + c.lastname,
+                "CustomerEmail", c == null ? "" : c.email, "CustomerGroup", o.customerGroup,
+                "shipping_address", address(o.shippingAddress), "billing_address", address(o.billingAddress));
     }
 
     /** An address as the app reads it; the company "null" when there is none, as the app tells it apart. */
