@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import com.dralavo.multivendor.taltano.manageOrder_section.manageInvoice.view.ac
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -120,7 +122,11 @@ public class InvoiceTest extends ShopTest {
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.amount)).getText()));
         assertEquals("1", server.last("vorderapi/vinvoice/item").param("page"));
 
-        ManageInvoiceList filtered = start(ManageInvoiceList.class, "filter", "{\"order_increment_id\":\"000000004\",\"state\":\"\"}");
+        screen.findViewById(R.id.invoicelist_filter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.orderId)).setText("000000004");
+        dialog.findViewById(R.id.apply_filter).performClick();
+        ManageInvoiceList filtered = Robolectric.buildActivity(ManageInvoiceList.class, awaitStarted(screen, ManageInvoiceList.class)).setup().get();
         RecyclerView rows = loadedRows(filtered, R.id.invoice_list_recycler, 1);
         await("the row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("000000004", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.order_id)).getText().toString());
