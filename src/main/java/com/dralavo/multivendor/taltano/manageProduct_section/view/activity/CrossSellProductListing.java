@@ -238,8 +238,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
     }
 
     /**
-     * Handles one page. The set maps and attributenames grow across pages, while the product list
-     * is replaced by each page.
+     * Handles one page. The set maps, attributenames and the product list grow across pages.
      */
     private void renderCrossSellProdResponse(JsonElement data) {
         if (!data.isJsonNull()) {

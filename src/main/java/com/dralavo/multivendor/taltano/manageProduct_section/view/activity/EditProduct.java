@@ -990,8 +990,8 @@ public class EditProduct extends Hilt_EditProduct {
                 Log.i("savedimage", image_object.toString());
                 final View itemView = View.inflate(this, R.layout.layout_add_product_image, null);
                 ConstraintLayout imgLayout = itemView.findViewById(R.id.mainImgLayout);
-                // picture_field is reassigned for each row. After this loop it refers to the last
-                // saved image row, until imageAddSection inflates another.
+                // picture_field is reassigned for each row, and again by a row's capture or pick
+                // button.
                 picture_field = itemView.findViewById(R.id.picture_field);
                 AppCompatButton capture_image = itemView.findViewById(R.id.clickproductimage);
                 // Saved images cannot be replaced from their row. The capture and browse buttons
@@ -1315,8 +1315,8 @@ public class EditProduct extends Hilt_EditProduct {
 
                         Bitmap bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(tempUri));
 
-                        // picture_field is the row inflated most recently, by bindImage or
-                        // imageAddSection, so the chosen image is drawn there.
+                        // picture_field is the row whose button started the capture or pick, so
+                        // the chosen image is drawn there.
                         picture_field.setImageBitmap(bm);
 
                         String encode_val = encodeImage(bm);

@@ -141,7 +141,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false once the list cannot move further down. The page
-                // number advances each time this listener sees that state.
+                // number advances when this listener sees that state and no page is on its way.
                 if (!recyclerView.canScrollVertically(1) && load) {
                     current++;
                     postdata.put("page", String.valueOf(current));
