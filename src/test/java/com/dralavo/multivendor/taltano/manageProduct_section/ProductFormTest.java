@@ -212,8 +212,9 @@ public class ProductFormTest extends ShopTest {
         View savedImage = edit.findViewById(R.id.dynImageLayout);
         await("the saved image", () -> !views(savedImage, CheckBox.class).isEmpty());
         savedImage.findViewById(R.id.remove_image).performClick();
-        await("the image deleted", () -> product("101").images.isEmpty());
-        assertEquals("The image has been deleted.", ShadowToast.getTextOfLatestToast());
+        // the shop's state changes before the app has its answer: wait for the answer's message
+        await("the image deleted", () -> "The image has been deleted.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(product("101").images.isEmpty());
         addPicture(edit);
 
         edit.findViewById(R.id.conti).performClick();
