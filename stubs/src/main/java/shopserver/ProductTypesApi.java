@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +55,8 @@ final class ProductTypesApi {
     /** The vendor's product that the request's product_id names; else a refusal. */
     private Product product(Vendor v, Request r) {
         String id = String.valueOf(r.param("product_id"));
-        for (Product p : shop.products) if (p.productId.equals(id) && p.vendorId.equals(v.vendorId)) return p;
+        Product p = shop.product(id);
+        if (p != null && p.vendorId.equals(v.vendorId)) return p;
         throw new Reply(200, Api.data("success", false, "message", "The product " + id + " does not exist."));
     }
 
@@ -477,9 +479,8 @@ final class ProductTypesApi {
         try {
             List<String> related = linkIds(r, "relatedproducts", v), upsell = linkIds(r, "upsellproducts", v),
                     crosssell = linkIds(r, "crossellproducts", v), grouped = linkIds(r, "groupedproducts", v);
-            for (List<String> ids : List.of(related == null ? List.<String>of() : related, upsell == null ? List.<String>of() : upsell,
-                    crosssell == null ? List.<String>of() : crosssell, grouped == null ? List.<String>of() : grouped))
-                if (ids.contains(p.productId)) return "A product can't be linked to itself.";
+            for (List<String> ids : Arrays.asList(related, upsell, crosssell, grouped))
+                if (ids != null && ids.contains(p.productId)) return "A product can't be linked to itself.";
             if (related != null) p.related = related;
             if (upsell != null) p.upsell = upsell;
             if (crosssell != null) p.crosssell = crosssell;
