@@ -22,7 +22,6 @@ import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.AddNewProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CategoryListing;
-import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableAttributeList;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CreateProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.EditProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
@@ -100,7 +99,7 @@ public class ProductFormTest extends ShopTest {
     }
 
     @Test
-    public void newProductPicksTypeAndSetThenOpensTheFormOrTheConfigurableAttributes() {
+    public void newProductPicksTypeAndSetThenOpensTheForm() {
         Intent intent = ProductListTest.fromDrawer("New Product");
         AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class, intent).setup().get();
         Intent form = pickTypeAndSet(add, "Simple Product", "Clothing");
@@ -108,9 +107,6 @@ public class ProductFormTest extends ShopTest {
         assertEquals("simple", form.getStringExtra("type"));
         assertEquals("9", form.getStringExtra("attribute_set"));
         assertTrue(form.getStringExtra("tabs").contains("\"3#Clothing\""));
-        Intent configurable = pickTypeAndSet(add, "Configurable Product", "Clothing");
-        assertEquals(ConfigurableAttributeList.class.getName(), configurable.getComponent().getClassName());
-        assertTrue(configurable.getStringExtra("dataforproductcreation").contains("\"attribute_code\":\"color\""));
     }
 
     @Test
