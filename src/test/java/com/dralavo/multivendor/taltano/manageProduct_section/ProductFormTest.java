@@ -100,8 +100,7 @@ public class ProductFormTest extends ShopTest {
 
     @Test
     public void newProductPicksTypeAndSetThenOpensTheForm() {
-        Intent intent = ProductListTest.fromDrawer("New Product");
-        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class, intent).setup().get();
+        AddNewProduct add = startFromDrawer(AddNewProduct.class, "New Product");
         Intent form = pickTypeAndSet(add, "Simple Product", "Clothing");
         assertEquals(CreateProduct.class.getName(), form.getComponent().getClassName());
         assertEquals("simple", form.getStringExtra("type"));

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.ShopTest;
-import com.dralavo.multivendor.taltano.base.view.MainActivity;
-import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.EditProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.model.ProductListModel;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
@@ -38,24 +35,6 @@ import shopserver.Shop;
 
 /** The vendor's product list: pages, sort, filter, delete, edit. */
 public class ProductListTest extends ShopTest {
-
-    /** Opens a section from the drawer of the dashboard that the app starts on, as the vendor does. */
-    static Intent fromDrawer(String label) {
-        signIn();
-        Intent start = awaitStarted(Robolectric.buildActivity(MainActivity.class).setup().get());
-        Dashboard dashboard = Robolectric.buildActivity(Dashboard.class, start).setup().get();
-        ViewGroup items = dashboard.findViewById(R.id.sidemenus);
-        View[] item = new View[1];
-        await("the drawer item " + label, () -> {
-            for (int i = 0; i < items.getChildCount(); i++) {
-                TextView text = items.getChildAt(i).findViewById(R.id.drawer_item_name);
-                if (label.contentEquals(text.getText())) item[0] = (View) text.getParent();
-            }
-            return item[0] != null;
-        });
-        item[0].performClick();
-        return awaitStarted(dashboard);
-    }
 
     private static RecyclerView rows(Activity list) {
         return list.findViewById(R.id.productList_recycler);
@@ -84,9 +63,7 @@ public class ProductListTest extends ShopTest {
 
     @Test
     public void drawerOpensTheVendorsProductsNewestFirstAndPagingStopsAtTheEnd() {
-        Intent intent = fromDrawer("Manage Products");
-        assertEquals(ManageProductListing.class.getName(), intent.getComponent().getClassName());
-        ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class, intent).setup().get();
+        ManageProductListing list = startFromDrawer(ManageProductListing.class, "Manage Products");
         assertEquals(List.of("Blue Poster", "Blue Cap", "Blue T-Shirt", "Blue Mug"), names(list, 4));
         assertEquals("Showing 4 Products", ((TextView) list.findViewById(R.id.count_total)).getText().toString());
         // at the last row page 2 is asked for; it answers NO_ORDER and nothing more is asked
