@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shop's server (the multi-vendor web shop the app talks to), which can't be had here.
- * This file: the routes of start-up, sign-in/sign-up, stores, drawer, dashboard, notifications, profile view and
+ * This file: the routes of start-up, sign-in/sign-up, stores, drawer, dashboard, notifications, profile view and edit, and
  * payment / shipping settings; each answer is
  * computed from the state in Shop and the request, in the shape the app's code reads.
  */
