@@ -352,10 +352,7 @@ final class ProductTypesApi {
         List<Shop.Attribute> attributes = new ArrayList<>();
         for (Shop.SuperAttribute s : p.superAttributes) attributes.add(shop.attribute(s.attributeId));
         Shop.AttributeSet set = shop.attributeSet(String.valueOf(p.attributeSetId));
-        if (attributes.isEmpty() && set != null)
-            for (List<Shop.Attribute> group : shop.attributeForm(set, p.typeId).values())
-                for (Shop.Attribute a : group)
-                    if ("select".equals(a.frontendInput) && "1".equals(a.isGlobal) && "1".equals(a.isUserDefined)) attributes.add(a);
+        if (attributes.isEmpty() && set != null) attributes.addAll(ProductsApi.configurableAttributes(shop, set, p.typeId));
         return attributes;
     }
 

@@ -224,11 +224,18 @@ final class ProductsApi {
         AttributeSet set = setOf(v, String.valueOf(r.param("set")));
         if (!knownType(type) || set == null) return data("success", false, "message", "Unknown product type or attribute set.");
         List<Object> config = new ArrayList<>();
+        for (Attribute a : configurableAttributes(shop, set, type))
+            config.add(obj("label", a.frontendLabel, "attribute_code", a.attributeCode, "value", a.attributeId));
+        return data("success", true, "tabs", tabs(type), "config", config);
+    }
+
+    /** The set's attributes that a configurable product of the type can vary by: its global, user-defined selects. */
+    static List<Attribute> configurableAttributes(Shop shop, AttributeSet set, String type) {
+        List<Attribute> attributes = new ArrayList<>();
         for (List<Attribute> group : shop.attributeForm(set, type).values())
             for (Attribute a : group)
-                if ("select".equals(a.frontendInput) && "1".equals(a.isGlobal) && "1".equals(a.isUserDefined))
-                    config.add(obj("label", a.frontendLabel, "attribute_code", a.attributeCode, "value", a.attributeId));
-        return data("success", true, "tabs", tabs(type), "config", config);
+                if ("select".equals(a.frontendInput) && "1".equals(a.isGlobal) && "1".equals(a.isUserDefined)) attributes.add(a);
+        return attributes;
     }
 
     /** [{"<group>":[field, ...]}, ...] for the set and type; with a product_id each field carries its saved_value. */
