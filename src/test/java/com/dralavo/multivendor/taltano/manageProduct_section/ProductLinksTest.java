@@ -89,11 +89,15 @@ public class ProductLinksTest extends ProductSectionTest {
     }
 
     @Test
-    public void groupedChildrenAreSavedWithTheirQuantities() {
+    public void groupedChildrenArePagedAndSavedWithTheirQuantities() {
         addProduct("120", "Mug set", 30).typeId = "grouped";
+        for (int i = 105; i <= 112; i++) addProduct(String.valueOf(i), "Mug " + i, 10);
         GroupedItemsList screen = openSection("120", "grouped", "grouped", GroupedItemsList.class);
         RecyclerView list = screen.findViewById(R.id.productList_recycler);
-        await("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        await("the products", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        row(list, 9);
+        await("the second page", () -> list.getAdapter().getItemCount() == 12);
+        assertEquals("2", server.last("vproductapi/vproducts/grouped").param("page"));
         tick(list, 0).performClick();
         ((EditText) row(list, 0).findViewById(R.id.def_qty)).setText("3");
         screen.saveProduct(null);
@@ -102,7 +106,7 @@ public class ProductLinksTest extends ProductSectionTest {
 
         GroupedItemsList again = openSection("120", "grouped", "grouped", GroupedItemsList.class);
         RecyclerView reloaded = again.findViewById(R.id.productList_recycler);
-        await("the products", () -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 4);
+        await("the products", () -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 10);
         assertTrue(tick(reloaded, 0).isChecked());
         assertEquals("3", ((EditText) row(reloaded, 0).findViewById(R.id.def_qty)).getText().toString());
         tick(reloaded, 1).performClick();
