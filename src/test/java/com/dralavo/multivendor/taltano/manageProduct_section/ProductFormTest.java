@@ -1,6 +1,7 @@
 package com.dralavo.multivendor.taltano.manageProduct_section;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -192,6 +194,33 @@ public class ProductFormTest extends ShopTest {
         assertEquals(2, product("101").images.size());
         assertTrue(product("101").images.get(0).isDefault);
         assertEquals(false, product("101").images.get(1).isDefault);
+    }
+
+    @Test
+    public void aMultiselectReloadsItsOwnOptionsTickedAndSendsTheTickedOnes() {
+        Shop.Attribute tags = new Shop.Attribute();
+        tags.attributeId = "90";
+        tags.attributeCode = "tags";
+        tags.frontendLabel = "Tags";
+        tags.frontendInput = "multiselect";
+        tags.options = List.of(Map.of("value", "91", "label", "Gift"), Map.of("value", "911", "label", "New"),
+                Map.of("value", "92", "label", "Sale"));
+        server.shop().attributes.add(tags);
+        server.shop().attributeSets.stream().filter(set -> set.setId.equals("4")).findFirst().orElseThrow()
+                .groups.get(0).attributes.add("tags");
+        product("101").attributes.put("tags", "911");
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "101").putExtra("type", "simple").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        field(edit, "price");
+        View form = edit.findViewById(R.id.dyn_fields);
+        assertTrue(labelled(form, CheckBox.class, "New").isChecked());
+        assertFalse(labelled(form, CheckBox.class, "Gift").isChecked());
+        labelled(form, CheckBox.class, "Sale").setChecked(true);
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        assertEquals(Set.of("911", "92"), Set.of(product("101").attributes.get("tags").split(",")));
     }
 
     @Test
