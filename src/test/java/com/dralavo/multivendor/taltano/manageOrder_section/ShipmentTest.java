@@ -6,8 +6,10 @@ import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.qu
 import static com.dralavo.multivendor.taltano.manageOrder_section.InvoiceTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -79,7 +81,7 @@ public class ShipmentTest extends ShopTest {
         View form = (View) carriers.get(0).getParent();
         ((EditText) form.findViewById(R.id.label_txt)).setText("USPS Ground");
         ((EditText) form.findViewById(R.id.value_txt)).setText("9400100000000000000000");
-        await("the carrier choice", () -> true);
+        shadowOf(Looper.getMainLooper()).idle(); // the spinner tells its listener the chosen carrier
         form.findViewById(R.id.add).performClick();
         Intent next = awaitStarted(screen);
         assertEquals(ShipmentView.class.getName(), next.getComponent().getClassName());
