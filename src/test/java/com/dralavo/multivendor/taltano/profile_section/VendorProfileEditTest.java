@@ -51,7 +51,8 @@ public class VendorProfileEditTest extends ShopTest {
 
     private static void choose(Spinner spinner, String label) {
         for (int i = 0; i < spinner.getCount(); i++) if (label.equals(spinner.getItemAtPosition(i))) spinner.setSelection(i);
-        await(label + " chosen", () -> label.equals(spinner.getSelectedItem()));
+        // a laid-out spinner has told the screen its choice, as it has before a user can tap Save
+        await(label + " chosen", () -> label.equals(spinner.getSelectedItem()) && !spinner.isLayoutRequested());
     }
 
     private static List<Object> items(Spinner spinner) {
