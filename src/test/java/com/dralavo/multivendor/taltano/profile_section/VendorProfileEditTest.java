@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -66,6 +67,10 @@ public class VendorProfileEditTest extends ShopTest {
         return spinners.get(spinners.size() - 1);
     }
 
+    private int lookups(String country) {
+        return (int) server.requests().stream().filter(r -> country.equals(r.param("country_code"))).count();
+    }
+
     private int updates() {
         return (int) server.requests().stream().filter(r -> r.path.equals(UPDATE)).count();
     }
@@ -87,8 +92,21 @@ public class VendorProfileEditTest extends ShopTest {
         await("the states of the United States", () -> items(state(editor)).contains("Oregon"));
 
         name.setText("Blue Harbour");
+        // the pick may send more than one state lookup: the state to choose is on the spinner of the last answer
+        int[] built = {0};
+        field(editor, "State").setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                built[0]++;
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         choose(views(field(editor, "Country*"), Spinner.class).get(0), "India");
-        await("the states of India", () -> items(state(editor)).contains("Kerala"));
+        await("the states of India from every lookup", () -> lookups("IN") > 0 && built[0] == lookups("IN"));
+        assertTrue(items(state(editor)).contains("Kerala"));
         choose(state(editor), "Kerala");
         save(editor, 1);
         assertEquals("Your profile has been saved.", ShadowToast.getTextOfLatestToast());
