@@ -22,7 +22,7 @@ import com.dralavo.multivendor.taltano.R;
 
 /**
  * Holds the views of the fragment_generate_shipment layout. Each field is set once in the
- * constructor and is never null. The root ScrollView has no field here; reach it through
+ * constructor and is never null. The root NestedScrollView has no field here; reach it through
  * getRoot().
  */
 public abstract class FragmentGenerateShipmentBinding extends ViewDataBinding {

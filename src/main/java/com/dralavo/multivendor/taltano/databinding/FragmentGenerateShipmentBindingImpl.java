@@ -2,10 +2,10 @@ package com.dralavo.multivendor.taltano.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +24,7 @@ public class FragmentGenerateShipmentBindingImpl extends FragmentGenerateShipmen
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Maps view ids to slots in the mapBindings array. Slot 0 is the root ScrollView. The 28 ids
+    // Maps view ids to slots in the mapBindings array. Slot 0 is the root NestedScrollView. The 28 ids
     // plus the root give the 29 slots requested below, so adding an id here means raising that
     // count.
     sViewsWithIds = new SparseIntArray();
@@ -59,7 +59,7 @@ public class FragmentGenerateShipmentBindingImpl extends FragmentGenerateShipmen
   }
   // views
   @NonNull
-  private final ScrollView mboundView0;
+  private final NestedScrollView mboundView0;
 
   public FragmentGenerateShipmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -100,7 +100,7 @@ public class FragmentGenerateShipmentBindingImpl extends FragmentGenerateShipmen
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         );
     // The root has no public field, so it is kept here from slot 0.
-    this.mboundView0 = (android.widget.ScrollView) bindings[0];
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     // Clears the root's tag before setRootTag stores this binding on it.
     this.mboundView0.setTag(null);
     setRootTag(root);

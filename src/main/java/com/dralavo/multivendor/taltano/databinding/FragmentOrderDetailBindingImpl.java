@@ -22,7 +22,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     static {
         // The layout has no included layouts.
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView and
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root NestedScrollView and
         // has no entry. The constructor casts read the same slots; for example add_carriers maps
         // to 9, and bindings[9] becomes addCarriers. A changed slot must change in both places.
         sViewsWithIds = new SparseIntArray();
@@ -57,7 +57,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 27: slot 0 for the root plus the 26 ids above. It must be the highest
@@ -95,7 +95,7 @@ public class FragmentOrderDetailBindingImpl extends FragmentOrderDetailBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[24]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // The root's layout tag is only needed while mapping views, so it is cleared afterwards.
         this.mboundView0.setTag(null);
         // Stores this binding on the root so it can later be found from the view.
