@@ -63,11 +63,13 @@ public class CreditMemoTest extends ShopTest {
     }
 
     @Test
-    public void oneItemIsRefundedWithShippingAndGoesBackToStock() {
+    public void partOfBothItemsIsRefundedWithShippingAndGoesBackToStock() {
         signIn();
+        InvoiceTest.withSecondItem(server, "000000004");
         CreditMemoView screen = start(CreditMemoView.class, "order_id", "000000004", "origin", "generate");
         List<EditText> qty = quantityFields(screen, R.id.qty_to_invoice);
         assertEquals("3", qty.get(0).getText().toString());
+        assertEquals("1", qty.get(1).getText().toString());
         assertEquals("$5.00", ((EditText) screen.findViewById(R.id.refundShipping)).getText().toString());
         qty.get(0).setText("1");
         ((CheckBox) screen.findViewById(R.id.back_to_stock)).setChecked(true);
@@ -76,9 +78,12 @@ public class CreditMemoTest extends ShopTest {
         assertEquals(ManageCreditMemoList.class.getName(), next.getComponent().getClassName());
         Shop.CreditMemo memo = order(server, "000000004").creditMemos.get(0);
         assertEquals(1.0, memo.items.get("401"), 0);
+        assertEquals(1.0, memo.items.get("402"), 0);
         assertEquals(5.0, memo.shippingAmount, 0);
         assertEquals(41.0, server.shop().products.stream().filter(p -> p.productId.equals("101")).findFirst().orElseThrow().qty, 0);
         assertEquals("processing", order(server, "000000004").status);
+        CreditMemoView view = start(CreditMemoView.class, "increment_id", memo.incrementId, "origin", "view");
+        assertEquals("both items' rows", 2, InvoiceTest.itemRowsShown(view));
     }
 
     @Test

@@ -64,12 +64,33 @@ public class InvoiceTest extends ShopTest {
         return server.requests().stream().filter(r -> r.path.equals(path) && value.equals(r.param(param))).count();
     }
 
-    /** Waits for the document's form (its item rows) and returns the quantity fields. */
-    static List<EditText> quantityFields(Activity screen, int id) {
-        await("the form", () -> {
+    /** Makes the order one of two items: a Blue Cap is added to it, and to its invoice where it has one. */
+    static Shop.Order withSecondItem(ShopServer server, String incrementId) {
+        Shop.Order order = order(server, incrementId);
+        Shop.Item cap = new Shop.Item();
+        cap.itemId = String.valueOf(Long.parseLong(order.entityId) * 100 + order.items.size() + 1);
+        cap.productId = "103";
+        cap.sku = "BLUE-CAP";
+        cap.name = "Blue Cap";
+        cap.qty = 1;
+        cap.price = 15.0;
+        order.items.add(cap);
+        for (Shop.Invoice invoice : order.invoices) invoice.items.put(cap.itemId, 1.0);
+        return order;
+    }
+
+    /** Waits for the screen's item rows to be laid out and returns how many are. */
+    static int itemRowsShown(Activity screen) {
+        await("the item rows", () -> {
             RecyclerView items = screen.findViewById(R.id.item_recycler);
             return items != null && items.getChildCount() > 0;
         });
+        return ((RecyclerView) screen.findViewById(R.id.item_recycler)).getChildCount();
+    }
+
+    /** Waits for the document's form (its item rows) and returns the quantity fields. */
+    static List<EditText> quantityFields(Activity screen, int id) {
+        itemRowsShown(screen);
         return views(screen.findViewById(R.id.item_recycler), EditText.class).stream()
                 .filter(field -> field.getId() == id).collect(java.util.stream.Collectors.toList());
     }
@@ -138,7 +159,7 @@ public class InvoiceTest extends ShopTest {
         InvoiceView screen = start(InvoiceView.class, "increment_id", "000000001", "origin", "view");
         await("the invoice", () -> screen.findViewById(R.id.submit_comment) != null);
         assertEquals("Invoice #000000001", ((TextView) screen.findViewById(R.id.header_meassage)).getText().toString());
-        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.item_recycler)).getAdapter().getItemCount());
+        assertEquals("both items' rows", 2, itemRowsShown(screen));
         assertTrue(views(screen.findViewById(R.id.dyn_payment_summary), TextView.class).stream()
                 .anyMatch(t -> "$50.00".contentEquals(t.getText())));
 
@@ -160,8 +181,10 @@ public class InvoiceTest extends ShopTest {
     @Test
     public void orderIsInvoicedInPartWithAShipmentAndItsTrackingNumber() {
         signIn();
+        Shop.Order order = withSecondItem(server, "000000007");
         InvoiceView screen = start(InvoiceView.class, "order_id", "000000007", "origin", "generate");
         List<EditText> qty = quantityFields(screen, R.id.qty_to_invoice);
+        assertEquals(2, qty.size());
         assertEquals("2", qty.get(0).getText().toString());
         qty.get(0).setText("1");
         ((CheckBox) screen.findViewById(R.id.createShipment)).setChecked(true);
@@ -180,8 +203,8 @@ public class InvoiceTest extends ShopTest {
         Intent next = awaitStarted(screen);
         assertEquals(ManageInvoiceList.class.getName(), next.getComponent().getClassName());
         assertEquals("The invoice and shipment have been created.", ShadowToast.getTextOfLatestToast());
-        Shop.Order order = order(server, "000000007");
         assertEquals(1.0, order.invoices.get(0).items.get("701"), 0);
+        assertEquals(1.0, order.invoices.get(0).items.get("702"), 0);
         assertEquals(5.0, order.invoices.get(0).shippingAmount, 0);
         assertEquals("JD014600003", order.shipments.get(0).tracks.get(0).number);
         assertEquals("dhl", order.shipments.get(0).tracks.get(0).carrier);

@@ -140,13 +140,11 @@ public class OrderTest extends ShopTest {
         assertEquals("BEN OKAFOR\n22 MG Road\nPune, Maharashtra\nIN - 411001", text(screen, R.id.shippingAddress));
         assertEquals(View.GONE, screen.findViewById(R.id.company_txt).getVisibility());
 
-        RecyclerView items = screen.findViewById(R.id.item_recycler);
-        assertEquals(2, items.getAdapter().getItemCount());
-        RecyclerView.ViewHolder first = items.getAdapter().createViewHolder(items, 0);
-        items.getAdapter().bindViewHolder(first, 0);
-        assertEquals("Blue T-Shirt", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals("both items' rows", 2, InvoiceTest.itemRowsShown(screen));
+        View first = ((RecyclerView) screen.findViewById(R.id.item_recycler)).getChildAt(0);
+        assertEquals("Blue T-Shirt", ((TextView) first.findViewById(R.id.name)).getText().toString());
         assertEquals(screen.getString(R.string.vendor_name) + " : Blue Shop",
-                ((TextView) first.itemView.findViewById(R.id.vendor_name)).getText().toString());
+                ((TextView) first.findViewById(R.id.vendor_name)).getText().toString());
         assertEquals("Paid by Cash On Delivery", text(screen, R.id.paymentMethod));
         assertEquals("Flat Rate - Fixed $5.00", text(screen, R.id.shippingMethod));
         String totals = views(screen.findViewById(R.id.dyn_payment_summary), TextView.class).stream()
@@ -163,8 +161,11 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
-    public void commentWithANewStatusIsSavedAndShownInTheHistory() {
+    public void orderWithoutCommentsTakesACommentWithANewStatusShownInTheHistory() {
+        InvoiceTest.order(server, "000000004").comments.clear();
         OrderView_Section screen = details("000000004");
+        assertFalse("no history to show", screen.findViewById(R.id.comment_history_section).isShown());
+        assertTrue("the comment form shows", screen.findViewById(R.id.submit_comment).isShown());
         Spinner status = screen.findViewById(R.id.status);
         assertEquals("Processing", status.getItemAtPosition(0));
         for (int i = 0; i < status.getCount(); i++) if ("On Hold".equals(status.getItemAtPosition(i))) status.setSelection(i);
@@ -187,11 +188,11 @@ public class OrderTest extends ShopTest {
         // the screen coming back (a new connectivity state) posts nothing again
         controller.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, order.comments.size());
+        assertEquals(1, order.comments.size());
 
         OrderCommentHistory history = open(OrderCommentHistory.class, "000000004");
         RecyclerView rows = history.findViewById(R.id.recycler);
-        await("the history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        await("the history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder newest = rows.getAdapter().createViewHolder(rows, 0);
         rows.getAdapter().bindViewHolder(newest, 0);
         assertEquals("On Hold", ((TextView) newest.itemView.findViewById(R.id.title)).getText().toString());

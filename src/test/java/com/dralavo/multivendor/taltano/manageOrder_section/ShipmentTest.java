@@ -106,17 +106,19 @@ public class ShipmentTest extends ShopTest {
     @Test
     public void invoicedOrderIsShippedWithATrackingNumberAndCompleted() {
         signIn();
+        Shop.Order order = InvoiceTest.withSecondItem(server, "000000004");
         ShipmentView screen = start(ShipmentView.class, "order_id", "000000004", "origin", "generate");
         List<EditText> qty = quantityFields(screen, R.id.qty_to_ship);
         assertEquals("3", qty.get(0).getText().toString());
+        assertEquals("1", qty.get(1).getText().toString());
         screen.findViewById(R.id.add_carriers).performClick();
         views(screen.findViewById(R.id.dyn_carrier_info), Spinner.class).get(0).setSelection(2);
         ((EditText) screen.findViewById(R.id.value_txt)).setText("794698551234");
         screen.findViewById(R.id.submit).performClick();
         Intent next = awaitStarted(screen);
         assertEquals(ManageShipmentList.class.getName(), next.getComponent().getClassName());
-        Shop.Order order = order(server, "000000004");
         assertEquals(3.0, order.shipments.get(0).items.get("401"), 0);
+        assertEquals(1.0, order.shipments.get(0).items.get("402"), 0);
         assertEquals("fedex", order.shipments.get(0).tracks.get(0).carrier);
         assertEquals("794698551234", order.shipments.get(0).tracks.get(0).number);
         assertEquals("complete", order.status);
