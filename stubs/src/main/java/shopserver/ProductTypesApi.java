@@ -220,9 +220,9 @@ final class ProductTypesApi {
 
     // ---- bundles ----
 
-    /** "1" if the bundle has a fixed price (its attribute "Dynamic Price", price_type, is not "1"), else "0". */
+    /** "1" if the bundle has a fixed price (its "Dynamic Price" switch, price_type, is off: "1", as the product form reads it), else "0". */
     private static String fixedPrice(Product bundle) {
-        return "1".equals(bundle.attributes.get("price_type")) ? "0" : "1";
+        return "1".equals(bundle.attributes.get("price_type")) ? "1" : "0";
     }
 
     /** The bundle's options with their products, the shipment and input types. */
@@ -396,9 +396,10 @@ final class ProductTypesApi {
 
     /**
      * Configurableproducts {"links":{"related":"15#12#"}} names the children, configurable_attributes_data the
-     * attributes with their values' prices; every child needs its own combination of those attributes' values.
+     * attributes with their values' prices, of which those that config_attribute {"size":"18"} names are kept (all if
+     * it is absent); every child needs its own combination of the kept attributes' values.
      */
-    private void saveConfigurable(Product p, List<String> children, String attributesData) {
+    private void saveConfigurable(Product p, List<String> children, String attributesData, JsonObject picked) {
         Vendor v = shop.vendor(p.vendorId);
         List<Shop.SuperAttribute> saved = new ArrayList<>();
         List<Shop.Attribute> attributes = new ArrayList<>();
@@ -414,6 +415,7 @@ final class ProductTypesApi {
             JsonObject in = e.getAsJsonObject();
             Shop.Attribute a = shop.attribute(Api.str(in, "attribute_id"));
             if (a == null) throw new IllegalArgumentException("Unknown attribute " + Api.str(in, "label") + ".");
+            if (picked.size() > 0 && !picked.has(a.attributeCode)) continue;
             Shop.SuperAttribute s = new Shop.SuperAttribute();
             String id = Api.str(in, "id");
             boolean known = p.superAttributes.stream().anyMatch(x -> x.superAttributeId.equals(id));
@@ -494,7 +496,8 @@ final class ProductTypesApi {
             }
             if (r.param("custom_options") != null) p.customOptions = customOptions(p, Api.json(r.param("custom_options")));
             List<String> children = linkIds(r, "Configurableproducts", v);
-            if (children != null) saveConfigurable(p, children, String.valueOf(r.param("configurable_attributes_data")));
+            if (children != null) saveConfigurable(p, children, String.valueOf(r.param("configurable_attributes_data")),
+                    Api.json(r.param("config_attribute")));
             if (r.param("bundle_options") != null) saveBundle(p, Api.json(r.param("bundle_options")), String.valueOf(r.param("shipment_type")));
         } catch (IllegalArgumentException refused) {
             return refused.getMessage();
