@@ -1,6 +1,8 @@
 package com.dralavo.multivendor.taltano.manageProduct_section;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,17 +14,36 @@ import android.widget.TextView;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.BundleItemsList;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.BundleProductGrid;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CategoryListing;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.EditProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import shopserver.Shop;
 
-/** A bundle's options: new ones with products picked in BundleProductGrid, saved and shown as saved next time. */
+/** A bundle's price in its edit form; its options: new ones with products picked in BundleProductGrid, saved and shown as saved next time. */
 public class BundleTest extends ProductSectionTest {
+
+    /** Vendor 7's bundle 130 in the Default set at price 30, its Dynamic Price (price_type) as the form means it: "1" off, "0" on. */
+    private Shop.Product bundle(String priceType) {
+        Shop.Product bundle = addProduct("130", "Breakfast set", 30);
+        bundle.typeId = "bundle";
+        bundle.attributeSetId = "4";
+        bundle.attributes.put("price_type", priceType);
+        return bundle;
+    }
+
+    /** The bundle's edit form, opened as the product list opens it. */
+    private EditProduct edit() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "130").putExtra("type", "bundle").putExtra("attribute_set", "4");
+        return Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+    }
 
     private BundleItemsList openBundle() {
         BundleItemsList screen = openSection("130", "bundle", "bundle", BundleItemsList.class);
@@ -40,13 +61,19 @@ public class BundleTest extends ProductSectionTest {
         return row;
     }
 
-    /** Opens the product picker from the option's row, ticks the product with its quantity and price, goes back. */
-    private static void pick(BundleItemsList screen, View row, String productId, String qty, String price) {
+    /** Opens the product picker from the option's row, once it shows the products. */
+    private static BundleProductGrid picker(BundleItemsList screen, View row) {
         row.findViewById(R.id.MultiVendor_addselection).performClick();
         Intent picker = awaitStarted(screen, BundleProductGrid.class);
         BundleProductGrid grid = Robolectric.buildActivity(BundleProductGrid.class, picker).setup().get();
+        await("the products", () -> ((ViewGroup) grid.findViewById(R.id.manageproductlist)).getChildCount() > 0);
+        return grid;
+    }
+
+    /** Opens the product picker from the option's row, ticks the product with its quantity and price, goes back. */
+    private static void pick(BundleItemsList screen, View row, String productId, String qty, String price) {
+        BundleProductGrid grid = picker(screen, row);
         ViewGroup products = grid.findViewById(R.id.manageproductlist);
-        await("the products", () -> products.getChildCount() > 0);
         for (int i = 0; i < products.getChildCount(); i++) {
             View product = products.getChildAt(i);
             if (!productId.contentEquals(((TextView) product.findViewById(R.id.product_id)).getText())) continue;
@@ -59,9 +86,14 @@ public class BundleTest extends ProductSectionTest {
     }
 
     @Test
-    public void aBundleOfTwoOptionsIsSavedAndShownAsSaved() {
-        Shop.Product bundle = addProduct("130", "Breakfast set", 0);
-        bundle.typeId = "bundle";
+    public void aFixedPriceBundleKeepsItsPriceAndItsTwoOptionsAreSavedWithTheirPricesAndShownAsSaved() {
+        Shop.Product bundle = bundle("1");
+        EditProduct edit = edit();
+        assertTrue(ProductFormTest.field(edit, "price").isEnabled());
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        assertEquals(30, bundle.price, 0);
+
         BundleItemsList screen = openBundle();
         pick(screen, addOption(screen, "Mug", "Drop-Down"), "101", "2", "3.50");
         View cap = addOption(screen, "Cap", "Checkbox");
@@ -86,6 +118,20 @@ public class BundleTest extends ProductSectionTest {
         assertEquals("Drop-Down", ((Spinner) first.findViewById(R.id.MultiVendor_type)).getSelectedItem());
         assertEquals("2", ((EditText) first.findViewById(R.id.def_qty)).getText().toString());
         assertEquals(1, ((Spinner) saved.getChildAt(1).findViewById(R.id.MultiVendor_required)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void aDynamicPriceBundleHasItsPriceLockedAtZeroAndItsProductsTakeNoPrice() {
+        Shop.Product bundle = bundle("0");
+        EditProduct edit = edit();
+        assertFalse(ProductFormTest.field(edit, "price").isEnabled());
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        assertEquals(0, bundle.price, 0);
+
+        BundleItemsList screen = openBundle();
+        ViewGroup products = picker(screen, addOption(screen, "Mug", "Drop-Down")).findViewById(R.id.manageproductlist);
+        assertEquals(View.GONE, products.getChildAt(0).findViewById(R.id.prod_price).getVisibility());
     }
 
     @Test

@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.AddNewProduct;
+import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CategoryListing;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableAttributeList;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CreateProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
-import com.dralavo.multivendor.taltano.utils.GlobalVariables;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,10 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import shopserver.Shop;
 
-/** A configurable product: its attributes picked on the way to the form, then its children and option prices. */
+/** A configurable product: its attributes picked on the way to the form, then its children and option prices by them. */
 public class ConfigurableTest extends ProductSectionTest {
 
     /** Vendor 7's configurable product 140 in the Clothing set (color, size); 102 (Blue M) and 103 (Blue L) fit it. */
@@ -43,8 +44,8 @@ public class ConfigurableTest extends ProductSectionTest {
         return p;
     }
 
-    private ConfigurableProduct open(int rows) {
-        ConfigurableProduct screen = openSection("140", "configurable", "configurable", ConfigurableProduct.class);
+    private ConfigurableProduct open(String productId, int rows) {
+        ConfigurableProduct screen = openSection(productId, "configurable", "configurable", ConfigurableProduct.class);
         ViewGroup list = screen.findViewById(R.id.MultiVendor_manageproductlist);
         await(rows + " products", () -> list.getChildCount() == rows);
         return screen;
@@ -72,7 +73,7 @@ public class ConfigurableTest extends ProductSectionTest {
     }
 
     @Test
-    public void attributesArePickedBeforeTheCreateForm() {
+    public void aProductCreatedWithOnlySizeTickedIsSavedVaryingBySizeAlone() {
         AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
         await("the types and sets", () -> ((Spinner) add.findViewById(R.id.attrSetSpn)).getCount() > 0);
         select(add.findViewById(R.id.prodTypeSpn), "Configurable Product");
@@ -84,18 +85,34 @@ public class ConfigurableTest extends ProductSectionTest {
         assertEquals("Please Select Attribute", ShadowToast.getTextOfLatestToast());
 
         List<CheckBox> attributes = views(screen.findViewById(R.id.MultiVendor_configoptions), CheckBox.class);
-        assertEquals("Color", attributes.get(0).getText().toString());
-        attributes.get(0).performClick();
+        assertEquals("Size", attributes.get(1).getText().toString());
+        attributes.get(1).performClick();
         screen.nextPage(null);
         Intent form = awaitStarted(screen, CreateProduct.class);
         assertEquals("9", form.getStringExtra("attribute_set"));
-        assertEquals("{\"color\":\"17\"}", GlobalVariables.config_attribute_value.toString());
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, form).setup().get();
+        ProductFormTest.field(create, "name").setText("Blue shirt");
+        ProductFormTest.field(create, "sku").setText("BLUE-SHIRT");
+        create.findViewById(R.id.save).performClick();
+        String id = awaitStarted(create, CategoryListing.class).getStringExtra("product_id");
+
+        // the section lists the children by every usable attribute until the product is saved
+        ConfigurableProduct section = open(id, 2);
+        row(section, "102").performClick();
+        row(section, "103").performClick();
+        section.saveProduct(null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.MultiVendor_saveprice).performClick();
+        section.saveProduct(null);
+        awaitStarted(section, ManageProductListing.class);
+        assertEquals(List.of("Size"), product(id).superAttributes.stream().map(a -> a.label).collect(Collectors.toList()));
+        TextView options = ((View) row(open(id, 2), "102").getParent()).findViewById(R.id.MultiVendor_count);
+        assertEquals("Size:M\n", options.getText().toString());
     }
 
     @Test
     public void twoChildrenWithOptionPricesAreSavedAndShownAsSaved() {
         Shop.Product p = configurable();
-        ConfigurableProduct screen = open(2);
+        ConfigurableProduct screen = open("140", 2);
         row(screen, "102").performClick();
         row(screen, "103").performClick();
         screen.saveProduct(null);
@@ -112,7 +129,7 @@ public class ConfigurableTest extends ProductSectionTest {
         Shop.SuperValue m = size.values.stream().filter(x -> x.label.equals("M")).findFirst().orElseThrow();
         assertEquals(List.of("42", "5", "0"), List.of(m.valueIndex, m.price, m.isPercent));
 
-        ConfigurableProduct again = open(2);
+        ConfigurableProduct again = open("140", 2);
         assertTrue(row(again, "102").isChecked());
         again.findViewById(R.id.MultiVendor_addprice).performClick();
         assertEquals("5", price(ShadowDialog.getLatestDialog(), "M").getText().toString());
@@ -125,7 +142,7 @@ public class ConfigurableTest extends ProductSectionTest {
         twin.attributeSetId = "9";
         twin.attributes.put("color", "32");
         twin.attributes.put("size", "42");
-        ConfigurableProduct screen = open(3);
+        ConfigurableProduct screen = open("140", 3);
         row(screen, "102").performClick();
         row(screen, "150").performClick();
         assertFalse(row(screen, "150").isChecked());
@@ -135,7 +152,7 @@ public class ConfigurableTest extends ProductSectionTest {
     @Test
     public void theFilterReopensOnTheChosenSetAfterItsRelaunch() throws Exception {
         configurable();
-        ConfigurableProduct screen = open(2);
+        ConfigurableProduct screen = open("140", 2);
         screen.showFilter(null);
         Dialog filter = ShadowDialog.getLatestDialog();
         Spinner sets = filter.findViewById(R.id.attributeSet);

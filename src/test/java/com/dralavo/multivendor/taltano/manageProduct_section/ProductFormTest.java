@@ -66,7 +66,7 @@ public class ProductFormTest extends ShopTest {
     }
 
     /** The form's text field of the attribute (its tag is the attribute code), once the form is shown. */
-    private static EditText field(Activity form, String code) {
+    static EditText field(Activity form, String code) {
         await("the form", () -> !views(form.findViewById(R.id.dyn_fields), EditText.class).isEmpty());
         for (EditText e : views(form.findViewById(R.id.dyn_fields), EditText.class)) if (code.equals(e.getTag())) return e;
         throw new AssertionError("no field " + code);
