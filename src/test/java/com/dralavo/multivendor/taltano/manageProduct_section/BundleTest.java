@@ -38,11 +38,15 @@ public class BundleTest extends ProductSectionTest {
         return bundle;
     }
 
-    /** The bundle's edit form, opened as the product list opens it. */
-    private EditProduct edit() {
+    /** Opens the bundle's edit form as the product list opens it and presses Continue; whether its price was editable. */
+    private boolean savedFromItsEditForm() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
                 .putExtra("product_id", "130").putExtra("type", "bundle").putExtra("attribute_set", "4");
-        return Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        boolean editable = ProductFormTest.field(edit, "price").isEnabled();
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        return editable;
     }
 
     private BundleItemsList openBundle() {
@@ -88,10 +92,7 @@ public class BundleTest extends ProductSectionTest {
     @Test
     public void aFixedPriceBundleKeepsItsPriceAndItsTwoOptionsAreSavedWithTheirPricesAndShownAsSaved() {
         Shop.Product bundle = bundle("1");
-        EditProduct edit = edit();
-        assertTrue(ProductFormTest.field(edit, "price").isEnabled());
-        edit.findViewById(R.id.conti).performClick();
-        awaitStarted(edit, CategoryListing.class);
+        assertTrue(savedFromItsEditForm());
         assertEquals(30, bundle.price, 0);
 
         BundleItemsList screen = openBundle();
@@ -123,10 +124,7 @@ public class BundleTest extends ProductSectionTest {
     @Test
     public void aDynamicPriceBundleHasItsPriceLockedAtZeroAndItsProductsTakeNoPrice() {
         Shop.Product bundle = bundle("0");
-        EditProduct edit = edit();
-        assertFalse(ProductFormTest.field(edit, "price").isEnabled());
-        edit.findViewById(R.id.conti).performClick();
-        awaitStarted(edit, CategoryListing.class);
+        assertFalse(savedFromItsEditForm());
         assertEquals(0, bundle.price, 0);
 
         BundleItemsList screen = openBundle();
