@@ -100,12 +100,10 @@ public class Store_Selection extends Hilt_Store_Selection {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // A parse failure restarts this screen in a new task with the old task
-                    // cleared, which sends the store-list request again.
-                    final Intent intent = new Intent(this, Store_Selection.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(intent);
+                    // A parse failure shows the error snackbar and leaves the list as it is.
+                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.errorString), Snackbar.LENGTH_LONG);
+                    snackbar.getView().setBackgroundColor(getResources().getColor(R.color.AppTheme));
+                    snackbar.show();
                 }
                 break;
             case ERROR:
