@@ -10,7 +10,7 @@ import com.dralavo.multivendor.taltano.R
  * Every lookup below reads index 1 of the MageNativeButton styleable as a style name, so attrs
  * must be non-null here.
  */
-class MageNative_AppCompatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int) :
+class MageNative_AppCompatButton @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = androidx.appcompat.R.attr.buttonStyle) :
     AppCompatButton(context, attrs, defStyle) {
 
     /**
