@@ -783,6 +783,7 @@ public class Dashboard extends Hilt_Dashboard {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -861,22 +862,22 @@ public class Dashboard extends Hilt_Dashboard {
             // from the Timer thread.
             runOnUiThread(() -> {
 
-                if (latest_order != null && page > latest_order.length()) {
+                if (latest_order != null && page >= latest_order.length()) {
                     page = 0;
                 }
                 activityDashboardBinding.recentOrders.recentorders.setCurrentItem(page++);
 
-                if (latest_products != null && prodCount > latest_products.length()) {
+                if (latest_products != null && prodCount >= latest_products.length()) {
                     prodCount = 0;
                 }
                 activityDashboardBinding.recentProducts.recentorders.setCurrentItem(prodCount++);
 
-                if (top_selling_products != null && topProdCount > top_selling_products.length()) {
+                if (top_selling_products != null && topProdCount >= top_selling_products.length()) {
                     topProdCount = 0;
                 }
                 activityDashboardBinding.topSellingProducts.recentorders.setCurrentItem(topProdCount++);
 
-                if (transaction != null && transactionCount > transaction.length()) {
+                if (transaction != null && transactionCount >= transaction.length()) {
                     transactionCount = 0;
                 }
                 activityDashboardBinding.recentTransactions.recentorders.setCurrentItem(transactionCount++);
