@@ -194,6 +194,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
             case ERROR:
                 customLoader.dismiss();
                 pageLoading = false;
+                if (current > 1) current = current - 1;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
