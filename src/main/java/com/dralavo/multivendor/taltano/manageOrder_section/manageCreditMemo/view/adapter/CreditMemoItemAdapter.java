@@ -105,8 +105,9 @@ public class CreditMemoItemAdapter extends RecyclerView.Adapter<CreditMemoItemAd
             // load. When the key is absent, vendorName keeps its current visibility.
             if (jsonObject.has("additonal_options")) {
                 if (jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("label").equalsIgnoreCase("Vendor")) {
-                    String vendor = context.getResources().getString(R.string.vendor_name) + " : " + jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("label").equalsIgnoreCase("Vendor");
+                    String vendor = context.getResources().getString(R.string.vendor_name) + " : " + jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("value");
                     invoicedetailItemBinding.vendorName.setText(vendor);
+                    invoicedetailItemBinding.vendorName.setVisibility(View.VISIBLE);
                 } else {
                     invoicedetailItemBinding.vendorName.setVisibility(View.GONE);
                 }
