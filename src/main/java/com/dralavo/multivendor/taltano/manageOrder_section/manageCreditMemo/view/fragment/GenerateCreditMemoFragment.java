@@ -203,8 +203,8 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
             }
             if (order_detail.has("payment")) {
                 JSONObject payment = order_detail.getJSONObject("payment");
-                String method = payment.getString("message_at_last") +
-                        " " + payment.getString("method_title");
+                String method = payment.optString("message_at_last") +
+                        " " + payment.optString("method_title");
                 binding.paymentMethod.setText(method);
             }
             if (order_detail.has("payment_summary")) {
@@ -214,16 +214,16 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
                     JSONObject object = extraArray.getJSONObject(i);
                     // The order_shipping entry fills the refund shipping field, whose text is
                     // later sent as shipping_amount, instead of adding a summary row.
-                    if (object.getString("key").equalsIgnoreCase("order_shipping")) {
+                    if (object.optString("key").equalsIgnoreCase("order_shipping")) {
                         binding.refundShippingTxt.setVisibility(View.VISIBLE);
                         binding.refundShipping.setVisibility(View.VISIBLE);
-                        binding.refundShipping.setText(object.getString("value"));
+                        binding.refundShipping.setText(object.optString("value"));
                     } else {
                         // The row is inflated with no parent and then added to dynPaymentSummary
                         // by hand.
                         LayoutPaymentSummaryBinding paymentSummaryBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_payment_summary, null, false);
-                        paymentSummaryBinding.labelTxt.setText(object.getString("label"));
-                        paymentSummaryBinding.valueTxt.setText(object.getString("value"));
+                        paymentSummaryBinding.labelTxt.setText(object.optString("label"));
+                        paymentSummaryBinding.valueTxt.setText(object.optString("value"));
                         binding.dynPaymentSummary.addView(paymentSummaryBinding.getRoot());
                     }
                 }
@@ -236,8 +236,8 @@ public class GenerateCreditMemoFragment extends Hilt_GenerateCreditMemoFragment 
                 if (order_detail.get("shipment") instanceof JSONObject) {
                     JSONObject object = order_detail.getJSONObject("shipment");
                     if (object.has("method")) {
-                        String shipment = object.getString("method") +
-                                " " + object.getString("price");
+                        String shipment = object.optString("method") +
+                                " " + object.optString("price");
                         binding.shippingMethod.setText(shipment);
                     } else {
                         binding.shippingCard.setVisibility(View.GONE);
