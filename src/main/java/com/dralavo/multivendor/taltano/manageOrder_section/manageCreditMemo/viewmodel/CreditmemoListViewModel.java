@@ -47,4 +47,10 @@ public class CreditmemoListViewModel extends ViewModel {
                 .subscribe((result) -> creditmemoListingLiveData.setValue(ApiResponse.success(result)),
                         throwable -> creditmemoListingLiveData.setValue(ApiResponse.error(throwable))));
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
