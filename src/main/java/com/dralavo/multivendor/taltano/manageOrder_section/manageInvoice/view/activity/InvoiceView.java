@@ -160,7 +160,7 @@ public class InvoiceView extends Hilt_InvoiceView {
                         binding.tabs.setupWithViewPager(binding.viewPager);
                         binding.orderDate.setText(ob.getString("order_date"));
                         binding.orderStatus.setText(ob.getString("statusLabel"));
-                        // Matching is exact and case-sensitive, so "Closed" needs its capital C.
+                        // Matching is exact and case-sensitive, so both "closed" and "Closed" are listed.
                         // Any label not listed here is shown green.
                         switch (ob.getString("statusLabel")) {
                             case "pending":
@@ -172,6 +172,7 @@ public class InvoiceView extends Hilt_InvoiceView {
                                 binding.orderStatus.setTextColor(getResources().getColor(R.color.pending_status));
                                 break;
                             case "canceled":
+                            case "closed":
                             case "Closed":
                             case "fraud":
                                 binding.orderStatus.setBackground(getResources().getDrawable(R.drawable.red_button_light));
@@ -259,6 +260,7 @@ public class InvoiceView extends Hilt_InvoiceView {
                                 binding.orderStatus.setTextColor(getResources().getColor(R.color.pending_status));
                                 break;
                             case "canceled":
+                            case "closed":
                             case "Closed":
                             case "fraud":
                                 binding.orderStatus.setBackground(getResources().getDrawable(R.drawable.red_button_light));
