@@ -199,6 +199,7 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
             case ERROR:
                 customLoader.dismiss();
                 pageLoading = false;
+                current = current - 1;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
