@@ -87,8 +87,9 @@ public class InvoiceItemAdapter extends RecyclerView.Adapter<InvoiceItemAdapter.
             // this row's bind before the image loads.
             if (object.has("additonal_options")) {
                 if (object.getJSONArray("additonal_options").getJSONObject(0).getString("label").equalsIgnoreCase("Vendor")) {
-                    String Strvendor = context.getResources().getString(R.string.vendor_name) + " : " + object.getJSONArray("additonal_options").getJSONObject(0).getString("label");
+                    String Strvendor = context.getResources().getString(R.string.vendor_name) + " : " + object.getJSONArray("additonal_options").getJSONObject(0).getString("value");
                     invoicedetailItemBinding.vendorName.setText(Strvendor);
+                    invoicedetailItemBinding.vendorName.setVisibility(View.VISIBLE);
                 } else {
                     invoicedetailItemBinding.vendorName.setVisibility(View.GONE);
                 }
