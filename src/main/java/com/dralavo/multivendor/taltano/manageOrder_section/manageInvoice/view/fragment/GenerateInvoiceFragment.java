@@ -164,7 +164,7 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                 JSONObject payment_obj = order_detail.getJSONObject("payment");
                 // For example, message_at_last "Paid by" and method_title "Cash" give "Paid by
                 // Cash".
-                String str = payment_obj.getString("message_at_last") + " " + payment_obj.getString("method_title");
+                String str = payment_obj.optString("message_at_last") + " " + payment_obj.optString("method_title");
                 binding.paymentMethod.setText(str);
             }
 
@@ -173,7 +173,7 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                 if (order_detail.get("shipment") instanceof JSONObject) {
                     final JSONObject shipment = order_detail.getJSONObject("shipment");
                     if (shipment.has("method")) {
-                        String str_shipment = shipment.getString("method") + " " + shipment.getString("price");
+                        String str_shipment = shipment.getString("method") + " " + shipment.optString("price");
                         binding.shippingMethod.setText(str_shipment);
 
                         if (shipment.has("carriers")) {
@@ -338,7 +338,7 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                 JSONObject object = new JSONObject();
                 // If the selected label is missing from values_hash, the value is null and put
                 // drops carrier_code from this entry.
-                object.put("carrier_code", values_hash.get(spinner.getSelectedItem().toString()));
+                object.put("carrier_code", spinner.getSelectedItem() == null ? null : values_hash.get(spinner.getSelectedItem().toString()));
                 object.put("title", title.getText().toString());
                 object.put("number", no.getText().toString());
                 finalArray.put(object);
