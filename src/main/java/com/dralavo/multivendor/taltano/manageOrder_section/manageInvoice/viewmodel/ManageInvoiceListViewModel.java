@@ -57,4 +57,10 @@ public class ManageInvoiceListViewModel extends ViewModel {
         );
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
 }
