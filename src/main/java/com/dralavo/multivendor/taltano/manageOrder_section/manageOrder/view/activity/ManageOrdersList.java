@@ -59,7 +59,8 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
     private ActivityManageOrdersListingBinding binding;
     private BottomSheetBehavior<LinearLayout> sortSheetBehavior;
     /**
-     * count sums the per-page "count" values. current is the last page requested and starts at 1.
+     * count sums the per-page "count" values. current is the last page requested, stepped back
+     * when a later page request fails, and starts at 1.
      * load turns false after "NO_ORDER" and stops further page requests.
      */
     private int count = 0, current = 1;
@@ -189,6 +190,7 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
             case ERROR:
                 customLoader.dismiss();
                 loading = false;
+                if (current > 1) current = current - 1;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
