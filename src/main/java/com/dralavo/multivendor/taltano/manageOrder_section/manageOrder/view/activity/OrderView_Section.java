@@ -145,6 +145,10 @@ public class OrderView_Section extends Hilt_OrderView_Section {
         if (!body.isJsonNull()) {
             try {
                 JSONObject orderViewObject = new JSONObject(body.toString());
+                if (orderViewObject.has("vendor_approved")) {
+                    logout();
+                    return;
+                }
                 JSONObject dataObject = orderViewObject.getJSONObject("data");
 
                 // The pager gets its adapter only here, so the tabs appear once the second
