@@ -59,18 +59,10 @@ public class CommentHistoryAdapter extends RecyclerView.Adapter<CommentHistoryAd
 
         // The string "none" marks an absent value, and its view is hidden. Each of these fields
         // must be non-null, or equals throws.
-        if (commentHistoryDataModel.comment.equals("none")) {
-            holder.commentItemBinding.comment.setVisibility(View.GONE);
-        }
-        if (commentHistoryDataModel.created_at.equals("none")) {
-            holder.commentItemBinding.createdAt.setVisibility(View.GONE);
-        }
-        if (commentHistoryDataModel.notified.equals("none")) {
-            holder.commentItemBinding.notified.setVisibility(View.GONE);
-        }
-        if (commentHistoryDataModel.title.equals("none")) {
-            holder.commentItemBinding.title.setVisibility(View.GONE);
-        }
+        holder.commentItemBinding.comment.setVisibility(commentHistoryDataModel.comment.equals("none") ? View.GONE : View.VISIBLE);
+        holder.commentItemBinding.createdAt.setVisibility(commentHistoryDataModel.created_at.equals("none") ? View.GONE : View.VISIBLE);
+        holder.commentItemBinding.notified.setVisibility(commentHistoryDataModel.notified.equals("none") ? View.GONE : View.VISIBLE);
+        holder.commentItemBinding.title.setVisibility(commentHistoryDataModel.title.equals("none") ? View.GONE : View.VISIBLE);
     }
 
     @Override
