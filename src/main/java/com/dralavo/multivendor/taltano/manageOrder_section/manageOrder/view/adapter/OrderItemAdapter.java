@@ -48,6 +48,22 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
 
         // bind into the views of this holder, not the most recently created one
         LayoutOrderdetailItemBinding orderdetailItemBinding = holder.orderdetailItemBinding;
+        orderdetailItemBinding.name.setText("");
+        orderdetailItemBinding.sku.setText("");
+        orderdetailItemBinding.originalPrice.setText("");
+        orderdetailItemBinding.price.setText("");
+        orderdetailItemBinding.qtyOrdered.setText("");
+        orderdetailItemBinding.qtyInvoiced.setText("");
+        orderdetailItemBinding.qtyShipped.setText("");
+        orderdetailItemBinding.qtyRefunded.setText("");
+        orderdetailItemBinding.qtyCanceled.setText("");
+        orderdetailItemBinding.subtotal.setText("");
+        orderdetailItemBinding.discountAmount.setText("");
+        orderdetailItemBinding.taxPercent.setText("");
+        orderdetailItemBinding.taxAmount.setText("");
+        orderdetailItemBinding.rowTotal.setText("");
+        orderdetailItemBinding.vendorName.setText("");
+        Glide.with(context).clear(orderdetailItemBinding.img);
         try {
             JSONObject jsonObject = jsonArray.getJSONObject(position);
 
@@ -69,7 +85,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
             orderdetailItemBinding.rowTotal.setText(context.getResources().getString(R.string.row_total)+" : "+jsonObject.getString("row_total"));
             // The key is read with this exact spelling. A missing key anywhere in this block, or
             // an empty options array at the next line, throws to the catch. The remaining fields
-            // and the image of that row are then left unset.
+            // and the image of that row are then left blank.
             JSONArray additonalOptions = jsonObject.getJSONArray("additonal_options");
             if(additonalOptions.getJSONObject(0).getString("label").equalsIgnoreCase("Vendor")) {
                 orderdetailItemBinding.vendorName.setText(context.getResources().getString(R.string.vendor_name)+" : "+additonalOptions.getJSONObject(0).getString("value"));
