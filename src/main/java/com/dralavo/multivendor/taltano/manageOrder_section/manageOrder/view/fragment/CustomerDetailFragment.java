@@ -36,7 +36,7 @@ public class CustomerDetailFragment extends Hilt_CustomerDetailFragment {
     }
 
     public static CustomerDetailFragment newInstance() {
-        CustomerDetailFragment fragment = new CustomerDetailFragment(newInstance().activity);
+        CustomerDetailFragment fragment = new CustomerDetailFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
