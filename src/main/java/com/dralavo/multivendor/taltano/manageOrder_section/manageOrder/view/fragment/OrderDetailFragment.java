@@ -228,6 +228,8 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment {
                     // Labels and values are filled in the same loop, so spinner position i maps to
                     // value i.
                     statusArr = status.getJSONArray("status");
+                    statuslabellist.clear();
+                    statusvaluelist.clear();
                     for (int i = 0; i < statusArr.length(); i++) {
                         JSONObject jsonObject = statusArr.getJSONObject(i);
                         statuslabellist.add(jsonObject.getString("label"));
