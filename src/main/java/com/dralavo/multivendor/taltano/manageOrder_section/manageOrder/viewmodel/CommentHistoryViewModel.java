@@ -53,4 +53,10 @@ public class CommentHistoryViewModel extends ViewModel {
                         throwable -> invoiceInfoLiveData.setValue(ApiResponse.error(throwable))
                 ));
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
