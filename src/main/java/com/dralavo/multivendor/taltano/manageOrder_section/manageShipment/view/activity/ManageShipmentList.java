@@ -183,6 +183,10 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
             case ERROR:
                 customLoader.dismiss();
                 pageLoading = false;
+                if (current > 1) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
