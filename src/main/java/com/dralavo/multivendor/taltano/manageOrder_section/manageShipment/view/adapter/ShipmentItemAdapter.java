@@ -80,8 +80,9 @@ public class ShipmentItemAdapter extends RecyclerView.Adapter<ShipmentItemAdapte
             if (jsonObject.has("additonal_options")) {
                 if (jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("label").equalsIgnoreCase("Vendor")) {
                     String vendorName = context.getResources().getString(R.string.vendor_name) + " : " +
-                            jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("label");
+                            jsonObject.getJSONArray("additonal_options").getJSONObject(0).getString("value");
                     shipmentdetailItemBinding.vendorName.setText(vendorName);
+                    shipmentdetailItemBinding.vendorName.setVisibility(View.VISIBLE);
                 } else {
                     shipmentdetailItemBinding.vendorName.setVisibility(View.GONE);
                 }
