@@ -175,12 +175,12 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
             }
             if (order_detail.has("payment")) {
                 JSONObject payment = order_detail.getJSONObject("payment");
-                String payment_str = payment.getString("message_at_last") + " " + payment.getString("method_title");
+                String payment_str = payment.optString("message_at_last") + " " + payment.optString("method_title");
                 binding.paymentMethod.setText(payment_str);
             }
             if (order_detail.has("shipment")) {
                 JSONObject shipment = order_detail.getJSONObject("shipment");
-                String shipment_str = shipment.getString("method") + " " + shipment.getString("price");
+                String shipment_str = shipment.getString("method") + " " + shipment.optString("price");
                 binding.shippingMethod.setText(shipment_str);
                 if (shipment.has("carriers")) {
 
@@ -337,7 +337,7 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
 
                 // A label missing from values_hash gives a null code, and JSONObject.put drops a
                 // null value.
-                object.put("carrier_code", values_hash.get(carrierSpinner.getSelectedItem().toString()));
+                object.put("carrier_code", carrierSpinner.getSelectedItem() == null ? null : values_hash.get(carrierSpinner.getSelectedItem().toString()));
                 object.put("title", Objects.requireNonNull(carrierTitle.getText()).toString());
                 object.put("number", Objects.requireNonNull(carrierNumber.getText()).toString());
 
