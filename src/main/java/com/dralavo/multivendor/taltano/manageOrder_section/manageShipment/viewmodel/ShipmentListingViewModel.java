@@ -37,6 +37,12 @@ public class ShipmentListingViewModel extends ViewModel {
         return shipmentListingLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     public void getShipmentListing(HashMap<String, String> post_data) {
         // Loading is set with setValue on the calling thread, so this must be called on the main
         // thread. Replies arrive on the main thread, and a slower earlier reply can land after a
