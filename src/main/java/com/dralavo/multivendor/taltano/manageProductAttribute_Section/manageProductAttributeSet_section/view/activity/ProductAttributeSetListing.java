@@ -263,6 +263,10 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                 break;
             case ERROR:
                 customLoader.dismiss();
+                if (current > 1) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
 
@@ -343,10 +347,13 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                             binding.newlistlayout.getMyAdapter().notifyItemRangeInserted(setRows.size() - list.size(), list.size());
                         }
                     } else {
+                        load = false;
 
                         Toast.makeText(getApplicationContext(), R.string.NoAttributeSetAvailable, Toast.LENGTH_LONG).show();
-                        binding.newlistlayout.textMsg.setText(R.string.NoAttributeSetAvailable);
-                        binding.newlistlayout.textMsg.setVisibility(View.VISIBLE);
+                        if (current == 1) {
+                            binding.newlistlayout.textMsg.setText(R.string.NoAttributeSetAvailable);
+                            binding.newlistlayout.textMsg.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
             }else {
