@@ -119,4 +119,10 @@ public class ProductAttributeSet_ViewModel extends ViewModel {
             throwable -> deleteAttributeSet.setValue(ApiResponse.error(throwable))
         ));
   }
+
+  @Override
+  protected void onCleared() {
+    disposables.clear();
+    super.onCleared();
+  }
 }
