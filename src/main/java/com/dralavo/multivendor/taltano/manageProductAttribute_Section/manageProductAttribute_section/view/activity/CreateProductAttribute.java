@@ -524,13 +524,17 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                         // the text do not change the key.
                         defaultattributehash.put(default_store_view.getText().toString(), "1");
                         def_values.put(default_store_view.getText().toString());
+                        is_default.setTag(Boolean.TRUE);
                     }
                 }
 
             } else {
-                // Unchecking removes the recorded default.
-                defaultattributehash.clear();
-                def_values = new JSONArray();
+                // Unchecking the row that holds the recorded default removes it.
+                if (Boolean.TRUE.equals(is_default.getTag())) {
+                    is_default.setTag(null);
+                    defaultattributehash.clear();
+                    def_values = new JSONArray();
+                }
             }
         });
         binding.dynamicManageoptions.addView(v1);
@@ -687,6 +691,9 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
                         // ["Red","Blue"] becomes the string "[\"Red\",\"Blue\"]".
                         req.put("option", option_labels.toString());
                         req.put("default", def_values.toString());
+                    } else {
+                        req.remove("option");
+                        req.remove("default");
                     }
                     req.put("attribute_code", binding.attributeCode.getText().toString());
                     req.put("frontend_class", fronetend_class_list.get(binding.frontendClass.getSelectedItem().toString()));
