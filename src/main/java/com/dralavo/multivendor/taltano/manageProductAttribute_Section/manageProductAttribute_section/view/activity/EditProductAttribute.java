@@ -293,10 +293,9 @@ public class EditProductAttribute extends Hilt_EditProductAttribute {
 
                                         // key is "label#id"
                                         String main_key = String.valueOf(entry.getKey());
-                                        // Index 0 is the label and index 1 is the id. A '#' inside
-                                        // a label moves the id out of index 1, and a trailing
-                                        // empty id leaves no index 1 at all.
-                                        String[] main_value = main_key.split("#");
+                                        // Index 0 is the label and index 1 is the id, both taken
+                                        // from the entry's own map.
+                                        String[] main_value = {entry.getValue().get("label"), entry.getValue().get("value")};
                                         // The row text shows the set id, and its tag holds the
                                         // selected flag. The checkbox shows the label.
                                         MultiVendor_text_attribute_set.setText(main_value[1]);
@@ -356,9 +355,8 @@ public class EditProductAttribute extends Hilt_EditProductAttribute {
                             if (storefront_properties.length() > 0) {
 
                                 Log.e("frozen", "is_searchable= " + storefront_properties.getString("is_searchable"));
-                                // Uses whatever selectedAdapter holds from the
-                                // attribute_properties block. It is the shared yes/no adapter only
-                                // if that block ran.
+                                // Uses the shared yes/no adapter.
+                                selectedAdapter = (ArrayAdapter<String>) binding.isSearchable.getAdapter();
                                 spinnerPosition = selectedAdapter.getPosition(yesno_valueLabel.get(storefront_properties.getString("is_searchable")));
                                 binding.isSearchable.setSelection(spinnerPosition);
 
