@@ -217,6 +217,10 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                 break;
             case ERROR:
                 customLoader.dismiss();
+                if (current > 1) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
         }
     }
@@ -293,11 +297,14 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
 
                     } else {
 
-                        // An empty "vendor_attributes" array on any page shows the no-attributes
-                        // message.
+                        // An empty "vendor_attributes" array stops paging; the no-attributes
+                        // message is shown inline only on page 1.
+                        load = false;
                         Toast.makeText(getApplicationContext(), R.string.NoAttributeSetAvailable, Toast.LENGTH_LONG).show();
-                        binding.newlistlayout.textMsg.setText(R.string.NoAttributeSetAvailable);
-                        binding.newlistlayout.textMsg.setVisibility(View.VISIBLE);
+                        if (current == 1) {
+                            binding.newlistlayout.textMsg.setText(R.string.NoAttributeSetAvailable);
+                            binding.newlistlayout.textMsg.setVisibility(View.VISIBLE);
+                        }
 
                     }
                 }
