@@ -159,4 +159,10 @@ public class ProductAttribute_ViewModel extends ViewModel {
                 .subscribe(element -> attributeOptions.setValue(ApiResponse.success(element))
                         , throwable -> attributeOptions.setValue(ApiResponse.error(throwable))));
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
