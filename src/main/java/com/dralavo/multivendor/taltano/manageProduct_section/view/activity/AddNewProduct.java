@@ -139,6 +139,7 @@ public class AddNewProduct extends Hilt_AddNewProduct {
                 }
             }catch (Exception e) {
                e.printStackTrace();
+               Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
             }
         }
     }
