@@ -157,9 +157,8 @@ public class BundleProductGrid extends Hilt_BundleProductGrid {
 
             try {
                 JSONObject jsonResponse = new JSONObject(response.toString());
-                // data is read before the vendor_approved check. A response without "data" ends in
-                // the outer catch instead of logging out.
-                JSONObject data = jsonResponse.getJSONObject("data");
+                // A response without "data" still reaches the vendor_approved check.
+                JSONObject data = jsonResponse.optJSONObject("data");
 
                 //Logout user if vendor not approved
                 if (jsonResponse.has("vendor_approved")) {
@@ -521,10 +520,12 @@ public class BundleProductGrid extends Hilt_BundleProductGrid {
                 }
                 // Reorders the sets so the previously chosen one is first and becomes the
                 // spinner's default selection. The stored attribute_set_id is a label, so it is
-                // mapped back to its value. If the label is unknown, null is put first.
+                // mapped back to its value. If the label is unknown, the order is kept.
                 ArrayList<String> names = new ArrayList<>();
                 if (attributevalueid.size() > 0) {
-                    names.add(attributevalueid.get(jsonObject.getString("attribute_set_id")));
+                    String selectedSet = attributevalueid.get(jsonObject.getString("attribute_set_id"));
+                    if (selectedSet != null)
+                        names.add(selectedSet);
                     for (String n : attributenames) {
                         if(getResources().getString(R.string.enableLog).equals("yes"))
                             Log.i("attributes", "" + n);
