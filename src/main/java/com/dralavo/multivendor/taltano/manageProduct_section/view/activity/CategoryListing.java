@@ -226,15 +226,15 @@ public class CategoryListing extends Hilt_CategoryListing {
     }
 
     /**
-     * The response must be an object with a "data" object. That object is read first, so it is
-     * required even when "vendor_approved" is present. A top-level "vendor_approved" logs out
-     * regardless of success. Otherwise "success" decides between navigating and showing "message".
+     * The response must be an object. A top-level "vendor_approved" logs out regardless of
+     * success, also when there is no "data" object. Otherwise "success" decides between
+     * navigating and showing "message".
      */
     private void renderUpdateProductResponse(JsonElement data) {
         if (!data.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject result = jsonObject.getJSONObject("data");
+                JSONObject result = jsonObject.optJSONObject("data");
                 if (jsonObject.has("vendor_approved")) {
                     logout();
                 } else {
@@ -306,13 +306,8 @@ public class CategoryListing extends Hilt_CategoryListing {
                 }
                 main_category.setText(maincat_name);
                 main_category.setId(Integer.parseInt(maincat_id));
-                if (productcategories.length() > 0) {
-                    for (int i = 0; i < productcategories.length(); i++) {
-                        if (String.valueOf(main_category.getId()).equals(productcategories.getString(i))) {
-                            main_category.setChecked(true);
-                            selected_category_ids.add(String.valueOf(main_category.getId()));
-                        }
-                    }
+                if (selected_category_ids.contains(String.valueOf(main_category.getId()))) {
+                    main_category.setChecked(true);
                 }
                 main_category.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {
