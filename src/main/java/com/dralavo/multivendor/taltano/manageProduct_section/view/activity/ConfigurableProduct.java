@@ -214,7 +214,7 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
             try {
 
                 JSONObject response = new JSONObject(data.toString());
-                JSONObject object = response.getJSONObject("data");
+                JSONObject object = response.optJSONObject("data");
 
                 // The mere presence of "vendor_approved" logs the vendor out, whatever its value,
                 // before "data" is looked at.
@@ -597,7 +597,7 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
             try {
 
                 JSONObject response = new JSONObject(data.toString());
-                JSONObject object = response.getJSONObject("data");
+                JSONObject object = response.optJSONObject("data");
 
                 if (response.has("vendor_approved")) {
                     logout();
@@ -757,8 +757,11 @@ public class ConfigurableProduct extends Hilt_ConfigurableProduct {
                 if (attributevalueid.size() > 0) {
 
                     // The currently filtered attribute set (its id is stored) is put first, by its
-                    // label, so the spinner opens on it, followed by the remaining set labels.
-                    attributes.add(attributeidvalue.get(obj.getString("attribute_set_id")));
+                    // label when it is known, so the spinner opens on it, followed by the remaining
+                    // set labels.
+                    if (attributeidvalue.get(obj.getString("attribute_set_id")) != null) {
+                        attributes.add(attributeidvalue.get(obj.getString("attribute_set_id")));
+                    }
                     for (String attribute : attributenames) {
 
                         if (getResources().getString(R.string.enableLog).equals("yes")) {
