@@ -56,6 +56,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -432,8 +433,8 @@ public class CreateProduct extends Hilt_CreateProduct {
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             try {
-                                // post_param is updated only for non-empty text, so clearing a
-                                // field leaves its last non-empty value in post_param. The name
+                                // post_param is updated for non-empty text, and clearing a
+                                // field removes its value and restores its requirement. The name
                                 // mirrors below run on every change.
                                 if (s.length() > 0) {
                                     post_param.put(attr.getString("attribute_code"), text_data.getText().toString());
@@ -443,6 +444,11 @@ public class CreateProduct extends Hilt_CreateProduct {
                                     }
                                     if (requiredFields.has(attr.getString("attribute_code"))) {
                                         requiredFields.remove(attr.getString("attribute_code"));
+                                    }
+                                } else {
+                                    post_param.remove(attr.getString("attribute_code"));
+                                    if (attr.has("is_required") && attr.getString("is_required").equals("1")) {
+                                        requiredFields.put(attr.getString("attribute_code"), attr.getString("name"));
                                     }
                                 }
                                 if (text_data.getTag().toString().equals("name")) {
@@ -478,6 +484,11 @@ public class CreateProduct extends Hilt_CreateProduct {
                                     post_param.put(attr.getString("attribute_code"), text_area.getText().toString());
                                     if (requiredFields.has(attr.getString("attribute_code"))) {
                                         requiredFields.remove(attr.getString("attribute_code"));
+                                    }
+                                } else {
+                                    post_param.remove(attr.getString("attribute_code"));
+                                    if (attr.has("is_required") && attr.getString("is_required").equals("1")) {
+                                        requiredFields.put(attr.getString("attribute_code"), attr.getString("name"));
                                     }
                                 }
                                 Log.i(TAG, "case textarea : " + attr.getString("attribute_code") + "= " + text_area.getText().toString());
@@ -601,6 +612,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                             // toggle.
                             priceField.setEnabled(false);
                             post_param.put("price", "0");
+                            post_param.put(attr.getString("attribute_code"), "0");
                             requiredFields.remove("price");
                         }
                     }
@@ -767,6 +779,7 @@ public class CreateProduct extends Hilt_CreateProduct {
         } else {
             // Ticked website ids are sent as a JSON array string. With none ticked the id "1" is
             // sent as a plain string.
+            selectedWebsites = new JSONArray();
             if (idsforwebsites.size() > 0) {
                 JSONArray wids = new JSONArray();
                 for (String id : idsforwebsites) {
@@ -844,6 +857,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                         Log.e(TAG, "current_object position= "+current_object.getString("position"));
                         Log.e(TAG, "position= "+remove_image.getTag().toString());
                         multiple_images_array.remove(i);
+                        i--;
                     }
                 }
             } catch (JSONException e) {
@@ -860,8 +874,9 @@ public class CreateProduct extends Hilt_CreateProduct {
                     Toast.makeText(this, R.string.onlyOneImageCanBeSelected, Toast.LENGTH_SHORT).show();
                     // Unchecking from code fires this listener again with false.
                     default_checkbox.setChecked(false);
-                    is_default_check = false;
+                    is_default_check = true;
                 } else {
+                    JsonArray default_images = new JsonArray();
                     for (int i = 0; i < multiple_images_array.size(); i++) {
                         JsonObject current_json = multiple_images_array.get(i).getAsJsonObject();
                         // Images are matched by image_id, which equals this section's tag. It
@@ -869,13 +884,15 @@ public class CreateProduct extends Hilt_CreateProduct {
                         if (current_json.get("image_id").getAsString().equals(remove_image.getTag().toString())) {
                             current_json.addProperty("is_default", "true");
                             multiple_images_array.remove(i);
-                            multiple_images_array.add(current_json);
+                            default_images.add(current_json);
+                            i--;
                         } else {
                             if (current_json.has("is_default")) {
                                 current_json.remove("is_default");
                             }
                         }
                     }
+                    multiple_images_array.addAll(default_images);
                     is_default_check = true;
                 }
             } else {
@@ -938,7 +955,10 @@ public class CreateProduct extends Hilt_CreateProduct {
                         String extension = path[path.length - 1].substring(path[path.length - 1].indexOf("."));
                         Log.d(TAG, "CreateProductWithType==" + path[path.length - 1]);
                         Log.d(TAG, "CreateProductWithType==" + extension);
-                        Bitmap yourSelectedImage = BitmapFactory.decodeStream(getContentResolver().openInputStream(tempUri));
+                        Bitmap yourSelectedImage;
+                        try (InputStream imageStream = getContentResolver().openInputStream(tempUri)) {
+                            yourSelectedImage = BitmapFactory.decodeStream(imageStream);
+                        }
                         picture_field.setImageBitmap(yourSelectedImage);
                         String encodedimage = encodeImage(yourSelectedImage);
 
@@ -989,7 +1009,10 @@ public class CreateProduct extends Hilt_CreateProduct {
                         Log.d(TAG, "productpicname= " + productpicname);
 
                         Log.d(TAG, "productpicname= " + extension);
-                        final Bitmap imagess = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        final Bitmap imagess;
+                        try (InputStream imageStream = getContentResolver().openInputStream(imageUri)) {
+                            imagess = BitmapFactory.decodeStream(imageStream);
+                        }
                         picture_field.setImageBitmap(imagess);
                         String encodedimage = encodeImage(imagess);
 
@@ -1015,7 +1038,7 @@ public class CreateProduct extends Hilt_CreateProduct {
                     }
 
 
-                } catch (FileNotFoundException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
@@ -1232,6 +1255,7 @@ public class CreateProduct extends Hilt_CreateProduct {
 
                     Log.e(TAG, "create prod post_param="+post_param);
                     newProductViewModel.updateProduct(post_param);
+                    post_param = created;
                 }else {
                     Toast.makeText(this, respo.getString("message"), Toast.LENGTH_SHORT).show();
                 }
