@@ -52,7 +52,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
 
     /**
      * Page number sent as "page". It starts at 1 and goes up by one on each bottom-of-list scroll
-     * callback.
+     * callback, and back down when that page fails.
      */
     private int current = 1;
     /**
@@ -159,6 +159,14 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
         return params;
     }
 
+    // lets a failed next-page request be made again on the next scroll
+    private void retryPageLater() {
+        if (!load) {
+            current = current - 1;
+            load = true;
+        }
+    }
+
     /**
      * The loader is shown on LOADING and dismissed on both SUCCESS and ERROR. A SUCCESS with null
      * data leaves the screen as it is.
@@ -232,6 +240,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
 
             case ERROR:
                 customLoader.dismiss();
+                retryPageLater();
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -304,8 +313,8 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
     }
 
     /**
-     * Sends postdata through updateProduct. The "crossellproducts" key is added only when
-     * GlobalVariables.relatedproductids is non-empty.
+     * Sends postdata through updateProduct with "crossellproducts" holding the ids in
+     * GlobalVariables.relatedproductids, an empty list when none is picked.
      */
     public void saveProduct(View view) {
         try {
@@ -325,6 +334,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                 }
                 newProductViewModel.updateProduct(postdata);
             } else {
+                postdata.put("crossellproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "saveProduct params= " + loggablePostdata());
                 }
@@ -405,7 +415,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
                         break;
                 }
                 ArrayList<String> attris = new ArrayList<>();
-                if (attributevalueid.size() > 0) {
+                if (attributevalueid.size() > 0 && attributevalueid.get(jobj.getString("attribute_set_id")) != null) {
                     // The saved "attribute_set_id" holds the label that apply_filter stored, so
                     // attributevalueid turns it back into the value the spinner displays.
                     attris.add(attributevalueid.get(jobj.getString("attribute_set_id")));
