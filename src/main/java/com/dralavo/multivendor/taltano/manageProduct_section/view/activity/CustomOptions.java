@@ -1215,7 +1215,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                         EditText savedMaxChar_field_area = ((EditText) MaxChar_OptionLayout.getChildAt(1));
 
                         optionobject.put("price", saveddefault_Price_field_area.getText().toString());
-                        optionobject.put("price_type", savedPriceType_field_area.getSelectedItem());
+                        optionobject.put("price_type", pricetypeMap.get(savedPriceType_field_area.getSelectedItem()));
                         optionobject.put("sku", savedoptionSKU_field_area.getText().toString());
                         optionobject.put("max_characters", savedMaxChar_field_area.getText().toString());
                         break;
@@ -1240,7 +1240,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                         EditText height = ((EditText) imagesize.getChildAt(2));
 
                         optionobject.put("price", saveddefault_Price_field_area1.getText().toString());
-                        optionobject.put("price_type", savedPriceType_field_area1.getSelectedItem());
+                        optionobject.put("price_type", pricetypeMap.get(savedPriceType_field_area1.getSelectedItem()));
                         optionobject.put("sku", savedoptionSKU_field_area1.getText().toString());
                         optionobject.put("file_extension", savedAllowFileType.getText().toString());
                         optionobject.put("image_size_x", length.getText().toString());
@@ -1262,7 +1262,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                         EditText savedoptionSKU_date = ((EditText) SKU_OptionLayout2.getChildAt(1));
 
                         optionobject.put("price", saveddefault_Price_date.getText().toString());
-                        optionobject.put("price_type", savedPriceType_date.getSelectedItem());
+                        optionobject.put("price_type", pricetypeMap.get(savedPriceType_date.getSelectedItem()));
                         optionobject.put("sku", savedoptionSKU_date.getText().toString());
                         break;
 
@@ -1303,8 +1303,7 @@ public class CustomOptions extends Hilt_CustomOptions {
                             array_object.put("title", attribute_title_edittext.getText().toString());
                             array_object.put("price", attribute_price_edittext.getText().toString());
                             // Values send the price-type label lowercased. The other option types
-                            // send the selected item as shown, and pricetypeMap is not consulted
-                            // for either.
+                            // send the code looked up in pricetypeMap.
                             array_object.put("price_type", attribute_pricetype_spinner.getSelectedItem().toString().toLowerCase());
                             array_object.put("sku", attribute_sku_edittext.getText().toString());
                             array_object.put("sort_order", attributesortorder.getText().toString());
@@ -1334,6 +1333,7 @@ public class CustomOptions extends Hilt_CustomOptions {
             newProductViewModel.updateProduct(dataforcustomoptions);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
         }
     }
 
