@@ -55,6 +55,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.io.FileNotFoundException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -634,7 +635,7 @@ public class EditProduct extends Hilt_EditProduct {
                         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                             try {
                                 // Only non-empty text is copied into post_param. Emptying the
-                                // field keeps the last value there and does not put the field back
+                                // field removes its value there and puts a required field back
                                 // into requiredFields.
                                 if (charSequence.length() > 0) {
                                     post_param.put(jsonObject.getString("attribute_code"), textData.getText().toString());
@@ -644,6 +645,11 @@ public class EditProduct extends Hilt_EditProduct {
                                     }
                                     if (requiredFields.has(jsonObject.getString("attribute_code"))) {
                                         requiredFields.remove(jsonObject.getString("attribute_code"));
+                                    }
+                                } else {
+                                    post_param.remove(jsonObject.getString("attribute_code"));
+                                    if (jsonObject.has("is_required") && jsonObject.getString("is_required").equals("1")) {
+                                        requiredFields.put(jsonObject.getString("attribute_code"), jsonObject.getString("name"));
                                     }
                                 }
                                 if (textData.getTag().toString().equals("name")) {
@@ -682,6 +688,11 @@ public class EditProduct extends Hilt_EditProduct {
                                     post_param.put(jsonObject.getString("attribute_code"), editText.getText().toString());
                                     if (requiredFields.has(jsonObject.getString("attribute_code"))) {
                                         requiredFields.remove(jsonObject.getString("attribute_code"));
+                                    }
+                                } else {
+                                    post_param.remove(jsonObject.getString("attribute_code"));
+                                    if (jsonObject.has("is_required") && jsonObject.getString("is_required").equals("1")) {
+                                        requiredFields.put(jsonObject.getString("attribute_code"), jsonObject.getString("name"));
                                     }
                                 }
                                 Log.i(TAG, "case textarea : " + jsonObject.getString("attribute_code") + "= " + editText.getText().toString());
@@ -825,6 +836,7 @@ public class EditProduct extends Hilt_EditProduct {
                                     priceField.setEnabled(false);
                                 }
                                 post_param.put("price", "0");
+                                post_param.put(jsonObject.getString("attribute_code"), "0");
                                 requiredFields.remove("price");
                             }
                         }
@@ -1016,10 +1028,11 @@ public class EditProduct extends Hilt_EditProduct {
                     // Checked before the listener is attached, so a saved default does not put
                     // defaultimage into post_param.
                     default_checkbox.setChecked(true);
-                    // default_image_flag is never cleared in this class. Once a saved image is the
-                    // default, no added row can be marked default.
+                    // default_image_flag is cleared only when that image is deleted. Until then,
+                    // no added row can be marked default.
                     default_image_flag = true;
                     is_default_check = true;
+                    defaultImageId = image_object.optString("image_id");
                 }
                 picture_image.setOnClickListener(view -> Dexter.withActivity(this)
                         .withPermissions(
@@ -1052,11 +1065,14 @@ public class EditProduct extends Hilt_EditProduct {
                 });
                 // Only one image may be the default. is_default_check records that a box is
                 // checked, and the chosen image's image_name is sent as defaultimage.
+                final boolean[] rejecting = {false};
                 default_checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
                     if (b) {
                         if (is_default_check) {
                             Toast.makeText(EditProduct.this, R.string.onlyOneImageCanBeSelected, Toast.LENGTH_SHORT).show();
+                            rejecting[0] = true;
                             default_checkbox.setChecked(false);
+                            rejecting[0] = false;
                         } else {
                             is_default_check = true;
                             try {
@@ -1065,7 +1081,7 @@ public class EditProduct extends Hilt_EditProduct {
                                 e.printStackTrace();
                             }
                         }
-                    } else {
+                    } else if (!rejecting[0]) {
                         is_default_check = false;
                         post_param.remove("defaultimage");
                     }
@@ -1090,6 +1106,7 @@ public class EditProduct extends Hilt_EditProduct {
         try {
             if (defaultImageId.equals(image_object.getString("image_id"))) {
                 is_default_check = false;
+                default_image_flag = false;
                 param.addProperty("is_default", "true");
             }
             param.addProperty("image_ids", image_object.getString("image_id"));
@@ -1206,6 +1223,7 @@ public class EditProduct extends Hilt_EditProduct {
                         Log.e(TAG, "current_object image_id= " + current_object.getString("image_id"));
                         Log.e(TAG, "image_id= " + remove_image.getTag().toString());
                         multiple_images_array.remove(i);
+                        i--;
                     }
                 }
             } catch (JSONException e) {
@@ -1240,8 +1258,9 @@ public class EditProduct extends Hilt_EditProduct {
                 } else {
                     Log.e("frozen", "is_default_check =2= " + is_default_check);
                     Toast.makeText(EditProduct.this, "only one image can be select", Toast.LENGTH_SHORT).show();
+                    boolean wasDefault = is_default_check;
                     default_checkbox.setChecked(false);
-                    is_default_check = false;
+                    is_default_check = wasDefault;
                     Log.e("frozen", "is_default_check =3= " + is_default_check);
                 }
             } else {
@@ -1313,7 +1332,10 @@ public class EditProduct extends Hilt_EditProduct {
 
                         Log.d("REpo", "CreateProductWithType==" + fileNameSegments.substring(k));
 
-                        Bitmap bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(tempUri));
+                        Bitmap bm;
+                        try (InputStream imageStream = getContentResolver().openInputStream(tempUri)) {
+                            bm = BitmapFactory.decodeStream(imageStream);
+                        }
 
                         // picture_field is the row whose button started the capture or pick, so
                         // the chosen image is drawn there.
@@ -1375,7 +1397,10 @@ public class EditProduct extends Hilt_EditProduct {
 
                         Log.d("CreateProductWithType", "" + fileNameSegments.substring(k));
 
-                        Bitmap bm = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
+                        Bitmap bm;
+                        try (InputStream imageStream = getContentResolver().openInputStream(selectedImage)) {
+                            bm = BitmapFactory.decodeStream(imageStream);
+                        }
                         picture_field.setImageBitmap(bm);
                         String encode_val = encodeImage(bm);
                         try {
@@ -1403,7 +1428,7 @@ public class EditProduct extends Hilt_EditProduct {
                         Log.i("checkmultipleimages", "Array-- " + multiple_images_array.toString());
                         Log.i("encodedimage", encode_val);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
