@@ -174,6 +174,17 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
         return params;
     }
 
+    /**
+     * Lets the scroll listener ask again for the page whose request did not succeed.
+     */
+    private void reopenPaging() {
+        if (!load) {
+            current -= 1;
+            postdata.put("page", current + "");
+            load = true;
+        }
+    }
+
     private void consumeUpdateProdResponse(ApiResponse apiResponse) {
         switch (apiResponse.status) {
             case LOADING:
@@ -235,6 +246,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                 break;
             case ERROR:
                 customLoader.dismiss();
+                reopenPaging();
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -399,7 +411,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                 // Moves the saved set to position 0 so the spinner shows it preselected. For
                 // example, with names [A, B, C] and a saved set mapping to B, the list becomes [B,
                 // A, C]. Here attribute_set_id is required.
-                if (attributevalueid.size() > 0) {
+                if (attributevalueid.size() > 0 && attributevalueid.get(jsonObject.getString("attribute_set_id")) != null) {
                     sortedlist.add(attributevalueid.get(jsonObject.getString("attribute_set_id")));
                     for (String myattribute : attributenames) {
                         if (getApplicationContext().getResources().getString(R.string.enableLog).equals("yes")) {
@@ -512,7 +524,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
     }
 
     /**
-     * Without selected ids, postdata goes out unchanged apart from the save call, still carrying
+     * Without selected ids, postdata goes out with an empty "groupedproducts" list, still carrying
      * page, filter and websites.
      */
     public void saveProduct(View view) {
@@ -530,6 +542,8 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                 links.put("links", relatedids);
                 postdata.put("groupedproducts", links.toString());
                 postdata.put("groupedqty", GlobalVariables.grpupedproductqty.toString());
+            } else {
+                postdata.put("groupedproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
             }
             if (getApplicationContext().getResources().getString(R.string.enableLog).equals("yes")) {
                 Log.e(TAG, "saveProduct params= " + loggableParams());
