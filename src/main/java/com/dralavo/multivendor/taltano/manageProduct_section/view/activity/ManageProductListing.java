@@ -65,9 +65,10 @@ public class ManageProductListing extends Hilt_ManageProductListing {
     private static String selecteddir = " ", selectedorder = " ";
     /**
      * Page number sent as "page". It starts at 1, goes up by one each time the bottom is reached,
-     * and goes back to 1 when a sort is chosen.
+     * goes back by one when that page request fails, and goes back to 1 when a sort is chosen.
      */
     private int current = 1;
+    private boolean pageLoading = false;
     private JSONObject filterData;
     private ArrayList<HashMap<String, String>> keyvalsort2;
     /**
@@ -169,7 +170,8 @@ public class ManageProductListing extends Hilt_ManageProductListing {
                 boolean isBottom = !recyclerView.canScrollVertically(1);
 
                 // initiate the api call for next page products
-                 if (isBottom && load) {
+                 if (isBottom && load && !pageLoading) {
+                        pageLoading = true;
                         // Example: at the bottom of page 1, "page" is overwritten with "2" in the
                         // shared map and the same filter and sort are re-sent.
                         current = current + 1;
@@ -238,6 +240,7 @@ public class ManageProductListing extends Hilt_ManageProductListing {
 
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 // A successful response with null data leaves the list as it was.
                 if (apiResponse.data != null)
                     renderProductListResponse(apiResponse.data);
@@ -245,6 +248,9 @@ public class ManageProductListing extends Hilt_ManageProductListing {
 
             case ERROR:
                 customLoader.dismiss();
+                if (pageLoading && current > 1)
+                    current = current - 1;
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
 
