@@ -54,7 +54,8 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
     private final List<ProductListModel> productListModelList = new ArrayList<>();
     private RelatedUpCrossSell_Adapter adapter;
     /**
-     * Page number for the next request. It starts at 1 and only grows while this instance lives.
+     * Page number for the next request. It starts at 1, grows by one per page asked for and goes
+     * back by one when that page's request fails.
      */
     private int current = 1;
     private NewProductViewModel newProductViewModel;
@@ -191,12 +192,12 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                     // Vendor approval flag present in response: log out
                     logout();
                 } else {
-                    // On success, the shared GlobalVariables selections are cleared, whichever
-                    // button started the update.
+                    // On a save's success, the shared GlobalVariables selections are cleared;
+                    // after continue they stay, matching the ticks still shown.
                     if (responseobj.getBoolean("success")) {
-                        GlobalVariables globalVariables = new GlobalVariables();
-                        globalVariables.clearallvalues();
                         if (!nextPage) {
+                            GlobalVariables globalVariables = new GlobalVariables();
+                            globalVariables.clearallvalues();
                             Intent i = new Intent(getApplicationContext(), ManageProductListing.class);
                             // With CLEAR_TOP, an existing ManageProductListing in the back stack
                             // is brought forward and the screens above it are dropped.
@@ -230,6 +231,10 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 break;
             case ERROR:
                 customLoader.dismiss();
+                if (!load) {
+                    current--;
+                    load = true;
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -326,6 +331,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                     Log.e(TAN, "nextPage with related params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             } else {
+                postdata.put("relatedproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
                     Log.e(TAN, "nextPage params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
@@ -416,7 +422,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 // back to its value, for example "4".
                 ArrayList<String> attributes = new ArrayList<String>();
                 // The reordering runs only once a related-products response has filled the maps.
-                if (attributevalueid.size() > 0) {
+                if (attributevalueid.size() > 0 && attributevalueid.get(json.getString("attribute_set_id")) != null) {
                     attributes.add(attributevalueid.get(json.getString("attribute_set_id")));
 
                     for (String attr : attributenames) {
@@ -539,6 +545,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                     Log.e(TAN, "saveProduct related params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             } else {
+                postdata.put("relatedproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
                     Log.e(TAN, "saveProduct params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
