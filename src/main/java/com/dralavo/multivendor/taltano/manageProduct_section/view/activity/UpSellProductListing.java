@@ -179,11 +179,10 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 if (object.has("vendor_approved"))
                     logout();
                  else if (data.getBoolean("success")) {
-                    // Runs after every successful update, whether nextPage or saveProduct sent it.
-                    new GlobalVariables().clearallvalues();
-
-
+                    // A saveProduct update clears the picks; after nextPage they stay, matching the
+                    // ticks still shown.
                     if (!nextPage) {
+                        new GlobalVariables().clearallvalues();
                         Intent intent = new Intent(getApplicationContext(), ManageProductListing.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
@@ -211,6 +210,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 break;
             case ERROR:
                 customLoader.dismiss();
+                allowPageRetry();
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -278,6 +278,14 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    private void allowPageRetry() {
+        if (!load) {
+            current = current - 1;
+            postdata.put("page", String.valueOf(current));
+            load = true;
         }
     }
 
@@ -353,7 +361,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
 
                 ArrayList<String> attributes = new ArrayList<>();
 
-                if (attributevalueid.size() > 0) {
+                if (attributevalueid.size() > 0 && attributevalueid.get(object.getString("attribute_set_id")) != null) {
 
                     // applyFilter stores the set label, which is attributeidvalue of the chosen
                     // value. This turns it back into the value and puts it first, so the spinner
@@ -504,6 +512,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 }
                 newProductViewModel.updateProduct(postdata);
             } else {
+                postdata.put("upsellproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "nextPage params= " + postdata);
                 }
@@ -542,6 +551,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 }
                 newProductViewModel.updateProduct(postdata);
             } else {
+                postdata.put("upsellproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "saveProduct params= " + postdata);
                 }
