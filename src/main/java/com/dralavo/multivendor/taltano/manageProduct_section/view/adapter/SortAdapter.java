@@ -53,9 +53,13 @@ public class SortAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
+        MagenativeSortComponentsBinding sortComponentsBinding;
         if (convertView == null) {
-            MagenativeSortComponentsBinding sortComponentsBinding = DataBindingUtil.inflate((LayoutInflater.from(parent.getContext())), R.layout.magenative_sort_components, null, false);
+            sortComponentsBinding = DataBindingUtil.inflate((LayoutInflater.from(parent.getContext())), R.layout.magenative_sort_components, null, false);
             convertView = sortComponentsBinding.getRoot();
+        } else {
+            sortComponentsBinding = DataBindingUtil.getBinding(convertView);
+        }
             HashMap<String, String> map = data.get(position);
             Set<String> key_set = map.keySet();
             // Every key writes to the same two text views, so each map should hold one entry. With
@@ -81,7 +85,6 @@ public class SortAdapter extends BaseAdapter {
                 sortComponentsBinding.MageNativeSortDirection.setTextColor(activity.getResources().getColor(R.color.txt_color_bw));
 
             }
-        }
         return convertView;
 
     }
