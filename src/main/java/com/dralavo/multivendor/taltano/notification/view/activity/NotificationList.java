@@ -128,9 +128,9 @@ public class NotificationList extends Hilt_NotificationList {
                         binding.MultiVendorNotifyImage.setVisibility(View.VISIBLE);
                     } else {
                         load = true;
-                        // getJSONArray throws when orderAlert is missing, which aborts the rest,
-                        // vendor alerts included.
-                        orderAlert = jsonObject.getJSONArray("orderAlert");
+                        // A missing orderAlert is read as an empty array, so vendor alerts are
+                        // still parsed.
+                        orderAlert = jsonObject.has("orderAlert") ? jsonObject.getJSONArray("orderAlert") : new JSONArray();
                         if (orderAlert.length() == 0)
                             load = false;
                         else if (jsonObject.has("orderAlert") && orderAlert.length() > 0) {
