@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -53,6 +54,7 @@ import com.google.gson.JsonElement;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -415,7 +417,9 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 vendor_array.put(json);
                                 Log.e("frozen", "vendor_array=text= " + vendor_array.length());
 
-                                if (requiredFields.has(object.getString("field_to_post"))) {
+                                if (data.getText().toString().isEmpty() && object.optString("is_required").equals("1")) {
+                                    requiredFields.put(object.getString("field_to_post"), object.getString("field_name"));
+                                } else if (requiredFields.has(object.getString("field_to_post"))) {
                                     requiredFields.remove(object.getString("field_to_post"));
                                 }
                                 Log.i("REpo", "case text: " + object.getString("field_to_post") + " " + data.getText().toString());
@@ -438,8 +442,10 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                     ifRequiredPutStarToTitle(isrequired, text_title, object.getString("field_name"));
                     final AppCompatEditText text_area = view.findViewById(R.id.text_area);
                     if (object.has("saved_value")) {
-                        if (!TextUtils.isEmpty(object.getString("saved_value")))
+                        if (!TextUtils.isEmpty(object.getString("saved_value"))) {
                             text_area.setText(object.getString("saved_value"));
+                            requiredFields.remove(object.getString("field_to_post"));
+                        }
                     }
                     text_area.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -457,7 +463,9 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 json.put("type", "textarea");
 
                                 vendor_array.put(json);
-                                if (requiredFields.has(object.getString("field_to_post"))) {
+                                if (text_area.getText().toString().isEmpty() && object.optString("is_required").equals("1")) {
+                                    requiredFields.put(object.getString("field_to_post"), object.getString("field_name"));
+                                } else if (requiredFields.has(object.getString("field_to_post"))) {
                                     requiredFields.remove(object.getString("field_to_post"));
                                 }
                                 Log.i("REpo", "case textarea : " + object.getString("field_to_post") + " " + text_area.getText().toString());
@@ -477,7 +485,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                 case "select":
                     final JSONArray options;
                     // Keeps the region or state field definition in statesJSONdata.
-                    if (object.getString("field_to_post").equalsIgnoreCase("region_id") || object.getString("field_name").equalsIgnoreCase("State*") || object.getString("field_name").equalsIgnoreCase("State*")) {
+                    if (object.getString("field_to_post").equalsIgnoreCase("region_id") || object.getString("field_name").equalsIgnoreCase("State") || object.getString("field_name").equalsIgnoreCase("State*")) {
                         statesJSONdata = object;
                     }
                     view = inflater.inflate(R.layout.view_select_one, null, false);
@@ -496,10 +504,9 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             values.add(options.getJSONObject(i).getString("value"));
                             optionmap.put(options.getJSONObject(i).getString("label"), options.getJSONObject(i).getString("value"));
                         }
-                        // Reads saved_value with getString, which throws when it is absent. The
-                        // catch at the end of this method then drops the whole field, and no view
-                        // is added.
-                        String savedvalue = object.getString("saved_value");
+                        // Reads saved_value with optString, so an absent value is empty and
+                        // matches no option.
+                        String savedvalue = object.optString("saved_value");
                         sp.setAdapter(new ArrayAdapter<>(VendorProfile_Edit.this, R.layout.layout_textview, label));
                         // If the saved value is not one of the options, the spinner stays on the
                         // first item, and that item is what gets posted.
@@ -543,7 +550,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                         // No options came with this field. The spinner uses the state lists filled
                         // by renderGetStateResponse; before the first country lookup they are empty,
                         // and the lookup's answer swaps in a filled state field.
-                        String savedvalue = object.getString("saved_value");
+                        String savedvalue = object.optString("saved_value");
                         sp.setAdapter(new ArrayAdapter<>(VendorProfile_Edit.this, R.layout.layout_textview, statelabellist));
                         if (statecodelist.contains(savedvalue))
                             sp.setSelection(statelabellist.indexOf(id_codes_states.get(savedvalue)));
@@ -581,6 +588,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                     ifRequiredPutStarToTitle(isrequired, title4, object.getString("field_name"));
                     if (object.has("saved_value")) {
                         if (!TextUtils.isEmpty(object.getString("saved_value"))) {
+                            requiredFields.remove(object.getString("field_to_post"));
                             link.setOnClickListener(v -> {
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(object.getString("saved_value")));
@@ -628,6 +636,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                     .error(R.drawable.broken_file)
                                     .into(pic);
                             Log.d(TAG, "createDynField: " + object.getString("saved_value"));
+                            requiredFields.remove(object.getString("field_to_post"));
                         }
                     }
                     TextView pic_btn = view.findViewById(R.id.browse_picture);
@@ -699,8 +708,10 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                     TextView title3 = view.findViewById(R.id.text_title);
                     ifRequiredPutStarToTitle(isrequired, title3, object.getString("field_name"));
                     if (object.has("saved_value")) {
-                        if (!TextUtils.isEmpty(object.getString("saved_value")))
+                        if (!TextUtils.isEmpty(object.getString("saved_value"))) {
                             date.setText(object.getString("saved_value"));
+                            requiredFields.remove(object.getString("field_to_post"));
+                        }
                     }
                     date.setOnClickListener(v -> {
                         // The picker opens on the current date each time, not on the saved value.
@@ -784,6 +795,11 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 // The picture is scaled to 300 by 300 before encoding, so the
                                 // posted Base64 stays small whatever the source size.
                                 Bitmap selectedBitmap = getResizedBitmap(BitmapFactory.decodeStream(imageStream), 300, 300);
+                                try {
+                                    imageStream.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                                 Glide.with(VendorProfile_Edit.this).asBitmap().load(selectedBitmap).error(R.drawable.ic_error).placeholder(R.drawable.placeholder).into(CommonUtilities.pictureField);
                                 encodedPicture = encodeImage(selectedBitmap);
                                 try {
@@ -796,6 +812,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                         // milliseconds, then the literal "3.png".
                                         json1.put("name", "image" + new Date().getTime() + "3.png");
                                         json1.put("base64_encoded_data", encodedPicture);
+                                        removeRepeatedParams(CommonUtilities.pictureField.getTag().toString(), "image");
                                         JSONObject json = new JSONObject();
                                         json.put("key", CommonUtilities.pictureField.getTag().toString());
                                         json.put("value", json1.toString());
@@ -824,10 +841,15 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             String realPath;
                             if (Build.VERSION.SDK_INT >= 26) {
                                 // On API 26 and later the path is taken to be everything after the
-                                // first ":". For example "/document/primary:Download/a.pdf" gives
-                                // "Download/a.pdf". A path with no ":" throws, and the catch below
-                                // shows the location toast.
+                                // first ":", under the external storage directory when it is
+                                // relative. For example "/document/primary:Download/a.pdf" gives
+                                // "Download/a.pdf" in that directory, and
+                                // "/document/raw:/storage/emulated/0/a.pdf" gives that absolute path.
+                                // A path with no ":" throws, and the catch below shows the location
+                                // toast.
                                 realPath = new File(file.getPath()).getPath().split(":")[1];
+                                if (!realPath.startsWith("/"))
+                                    realPath = new File(Environment.getExternalStorageDirectory(), realPath).getPath();
                             } else {
                                 realPath = FileUtils.getPath(getApplicationContext(), file);
                             }
@@ -840,6 +862,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 // The whole file is read into memory and encoded. Base64.DEFAULT
                                 // wraps the output with line breaks.
                                 json1.put("base64_encoded_data", Base64.encodeToString(loadFile(new File(realPath)), Base64.DEFAULT));
+                                removeRepeatedParams(file_value, "image");
                                 JSONObject json = new JSONObject();
                                 json.put("key", file_value);
                                 json.put("value", json1.toString());
@@ -964,8 +987,8 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
             boolean isrequired = false;
             // object2 is the state field's definition from the form (statesJSONdata).
             // is_required, field_to_post, field_name and saved_value are all read from it. If any
-            // of those that are read is missing, getString throws, and the catch at the end leaves
-            // the form unchanged.
+            // of the first three that are read is missing, getString throws, and the catch at the
+            // end leaves the form unchanged; an absent saved_value reads as empty.
             if (object2.has("is_required")) {
                 if (object2.getString("is_required").equals("1") && !type.equalsIgnoreCase("password")) {
                     isrequired = true;
@@ -987,7 +1010,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             values.add(mystates2.getJSONObject(i).getString("value"));
                             optionmap.put(mystates2.getJSONObject(i).getString("label"), mystates2.getJSONObject(i).getString("value"));
                         }
-                        String savedvalue = object2.getString("saved_value");
+                        String savedvalue = object2.optString("saved_value");
                         select_option.setAdapter(new ArrayAdapter<>(VendorProfile_Edit.this, R.layout.layout_textview, label));
                         if (values.contains(savedvalue))
                             select_option.setSelection(values.indexOf(savedvalue));
@@ -1016,7 +1039,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             }
                         });
                     } else if (object2.getString("field_to_post").equalsIgnoreCase("region_id") || object2.getString("field_to_post").equalsIgnoreCase("bank_state") || object2.getString("field_to_post").equalsIgnoreCase("business_state")) {
-                        String savedvalue = object2.getString("saved_value");
+                        String savedvalue = object2.optString("saved_value");
                         select_option.setAdapter(new ArrayAdapter<>(VendorProfile_Edit.this, R.layout.layout_textview, statelabellist));
                         if (statecodelist.contains(savedvalue))
                             select_option.setSelection(statelabellist.indexOf(id_codes_states.get(savedvalue)));
@@ -1060,7 +1083,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             values.add(mystates2.getJSONObject(i).getString("value"));
                             optionmap.put(mystates2.getJSONObject(i).getString("label"), mystates2.getJSONObject(i).getString("value"));
                         }
-                        String savedvalue = object2.getString("saved_value");
+                        String savedvalue = object2.optString("saved_value");
                         if (!savedvalue.equals(""))
                             select_option_text.setText(savedvalue);
                         // Unlike the plain text field in createDynField, the current text is
@@ -1101,7 +1124,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             }
                         });
                     } else if (object2.getString("field_to_post").equalsIgnoreCase("region_id") || object2.getString("field_to_post").equalsIgnoreCase("bank_state") || object2.getString("field_to_post").equalsIgnoreCase("business_state")) {
-                        String savedvalue = object2.getString("saved_value");
+                        String savedvalue = object2.optString("saved_value");
                         if (!savedvalue.equals("")) {
                             select_option_text.setText(savedvalue);
                             // The region id is shown first and then replaced by its label where
