@@ -110,4 +110,10 @@ public class VendorProfileViewModel extends ViewModel {
                 .subscribe(result -> getStateData.setValue(ApiResponse.success(result)),
                         throwable -> getStateData.setValue(ApiResponse.error(throwable))));
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
