@@ -44,6 +44,8 @@ public class OrderReport_list extends Hilt_OrderReport_list {
      */
     private int current = 1;
     private boolean load = true;
+    /** True while a page request has been sent and its response has not yet arrived. */
+    private boolean requesting = false;
     /** The rows of every page loaded so far, shown by one adapter. */
     private final List<ReportList_DataModel> rows = new ArrayList<>();
     private OrderReportListAdapter orderReportListAdapter;
@@ -76,16 +78,18 @@ public class OrderReport_list extends Hilt_OrderReport_list {
             loggedParams.remove("hashkey");
             Log.e("MageNative", "params= " + loggedParams);
         }
+        requesting = true;
         orderReportViewModel.getListData(postdata);
 
         activityOrderReportBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // canScrollVertically(1) returns false at the bottom. Every scroll event there
-                // asks for another page while load is true.
+                // canScrollVertically(1) returns false at the bottom. A scroll event there
+                // asks for another page while load is true and no page request is pending.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (load) {
+                    if (load && !requesting) {
+                        requesting = true;
                         current = current + 1;
                         postdata.put("page", String.valueOf(current));
                         orderReportViewModel.getListData(postdata);
@@ -102,12 +106,14 @@ public class OrderReport_list extends Hilt_OrderReport_list {
                 customLoader.show();
                 break;
             case SUCCESS:
+                requesting = false;
                 customLoader.dismiss();
                 if (apiResponse.data != null) {
                     renderOrderReportListResponse(apiResponse.data);
                 }
                 break;
             case ERROR:
+                requesting = false;
                 customLoader.dismiss();
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
