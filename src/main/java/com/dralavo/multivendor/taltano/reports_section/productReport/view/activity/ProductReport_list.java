@@ -40,6 +40,8 @@ public class ProductReport_list extends Hilt_ProductReport_list {
      */
     private int current = 1;
     private boolean load = true;
+    /** True while a page request has been sent and its response has not yet arrived. */
+    private boolean requesting = false;
     /** The rows of every page loaded so far, shown by one adapter. */
     private final List<ReportList_DataModel> rows = new ArrayList<>();
     private ProductReportListAdapter adapter;
@@ -75,6 +77,7 @@ public class ProductReport_list extends Hilt_ProductReport_list {
             Log.e("MageNative", "params= " + loggedData);
         }
 
+        requesting = true;
         productReportViewModel.getListData(postdata);
 
         // pagination control
@@ -83,8 +86,10 @@ public class ProductReport_list extends Hilt_ProductReport_list {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
                 // canScrollVertically(1) is false at the bottom; onScrolled fires on every scroll
-                // event there, and each one asks for another page while load is true.
-                if (!recyclerView.canScrollVertically(1) && load) {
+                // event there, and another page is asked for only while load is true and no
+                // request is pending.
+                if (!recyclerView.canScrollVertically(1) && load && !requesting) {
+                    requesting = true;
                     // The page number is raised before the request, so the first time the bottom
                     // is reached, page 2 is requested.
                     current++;
@@ -103,6 +108,7 @@ public class ProductReport_list extends Hilt_ProductReport_list {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                requesting = false;
                 if (apiResponse.data != null) {
                     renderProductReportListResponse(apiResponse.data);
                 }
@@ -110,6 +116,7 @@ public class ProductReport_list extends Hilt_ProductReport_list {
 
             case ERROR:
                 customLoader.dismiss();
+                requesting = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
