@@ -53,8 +53,8 @@ public class SettingsForm {
      */
     private final HashMap<String, String> postdata = new HashMap<>();
     /**
-     * Maps option label to option value for every select field together, so a label repeated in
-     * another field is overwritten by the later one.
+     * Maps field name, field tag and option label, joined with "#", to option value for every
+     * select field.
      */
     private final HashMap<String, String> label_values = new HashMap<>();
     /**
@@ -191,7 +191,7 @@ public class SettingsForm {
                                 for (int k = 0; k < values.length(); k++) {
                                     JSONObject option = values.getJSONObject(k);
                                     valuesDropBuilder.append(option.getString("label")).append("#");
-                                    label_values.put(option.getString("label"), option.getString("value"));
+                                    label_values.put(obj.getString("name") + "#" + obj.getString("tag") + "#" + option.getString("label"), option.getString("value"));
                                     values_label.put(option.getString("value"), option.getString("label"));
                                 }
 
@@ -230,7 +230,7 @@ public class SettingsForm {
                     // Only the literal string "true" counts as success. The server message is
                     // shown either way.
                     if (jsonObject.getJSONObject("data").getString("success").equals("true")) {
-                        GlobalVariables.noti = jsonObject.getJSONObject("data").getString("valerts");
+                        GlobalVariables.noti = jsonObject.getJSONObject("data").optString("valerts", GlobalVariables.noti);
                         // Rebuilds the options menu so it reflects the new GlobalVariables.noti
                         // value.
                         activity.invalidateOptionsMenu();
@@ -404,13 +404,15 @@ public class SettingsForm {
                             // save.
                             requiredField.remove(attridvalue.getText().toString());
                         }
+                    } else if (editText.getText().toString().isEmpty()) {
+                        requiredField.put(attridvalue.getText().toString(), ((TextView) innerLL.getChildAt(0)).getText().toString());
                     }
                 }
                 if (name_type.getText().toString().equals("select")) {
                     Spinner spinner = (Spinner) innerLL.getChildAt(3);
                     // Sends the option value for the selected label. For an unknown label the
                     // value is null, and JSONObject.put then drops the key.
-                    detailObject.put(attridvalue.getText().toString(), label_values.get(spinner.getSelectedItem()));
+                    detailObject.put(attridvalue.getText().toString(), label_values.get(cardTitle.getText().toString() + "#" + attridvalue.getText().toString() + "#" + spinner.getSelectedItem()));
                 }
             }
             jsonObject.put(cardTitle.getText().toString(), detailObject);
