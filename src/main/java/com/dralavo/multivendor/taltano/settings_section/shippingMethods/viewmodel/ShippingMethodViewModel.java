@@ -72,4 +72,10 @@ public class ShippingMethodViewModel extends ViewModel {
                 .subscribe(response -> saveShippingMethod.setValue(ApiResponse.success(response)),
                         throwable -> saveShippingMethod.setValue(ApiResponse.error(throwable))));
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
