@@ -65,8 +65,8 @@ public class TransactionSettings extends Hilt_TransactionSettings {
      */
     private HashMap<String, String> postdata;
     /**
-     * Maps option label to option value for every select field together, so a label repeated in
-     * another field is overwritten by the later one.
+     * Maps field name, field tag and option label, joined with "#", to option value for every
+     * select field together.
      */
     private HashMap<String, String> label_values;
     /**
@@ -152,7 +152,7 @@ public class TransactionSettings extends Hilt_TransactionSettings {
                     // Only the literal string "true" counts as success. The server message is
                     // shown either way.
                     if (jsonObject.getJSONObject("data").getString("success").equals("true")) {
-                        GlobalVariables.noti = jsonObject.getJSONObject("data").getString("valerts");
+                        GlobalVariables.noti = jsonObject.getJSONObject("data").optString("valerts", GlobalVariables.noti);
                         // Rebuilds the options menu so it reflects the new GlobalVariables.noti
                         // value.
                         invalidateOptionsMenu();
@@ -243,7 +243,7 @@ public class TransactionSettings extends Hilt_TransactionSettings {
                                 for (int k = 0; k < values.length(); k++) {
                                     obj2 = values.getJSONObject(k);
                                     valuesDropBuilder.append(obj2.getString("label")).append("#");
-                                    label_values.put(obj2.getString("label"), obj2.getString("value"));
+                                    label_values.put(attrname + "#" + tag + "#" + obj2.getString("label"), obj2.getString("value"));
                                     values_label.put(obj2.getString("value"), obj2.getString("label"));
                                 }
 
@@ -424,19 +424,19 @@ public class TransactionSettings extends Hilt_TransactionSettings {
                     if (name_type.getText().toString().equals("text")) {
                         EditText editText = (EditText) innerLL.getChildAt(3);
                         detailObject.put(attridvalue.getText().toString(), editText.getText().toString());
-                        if (requiredField.has(attridvalue.getText().toString())) {
-                            if (!Objects.requireNonNull(editText).getText().toString().isEmpty()) {
-                                // A filled required field is removed so it no longer blocks the
-                                // save.
-                                requiredField.remove(attridvalue.getText().toString());
-                            }
+                        if (Objects.requireNonNull(editText).getText().toString().isEmpty()) {
+                            requiredField.put(attridvalue.getText().toString(), ((TextView) innerLL.getChildAt(0)).getText().toString());
+                        } else if (requiredField.has(attridvalue.getText().toString())) {
+                            // A filled required field is removed so it no longer blocks the
+                            // save.
+                            requiredField.remove(attridvalue.getText().toString());
                         }
                     }
                     if (name_type.getText().toString().equals("select")) {
                         Spinner spinner = (Spinner) innerLL.getChildAt(3);
                         // Sends the option value for the selected label. For an unknown label the
                         // value is null, and JSONObject.put then drops the key.
-                        detailObject.put(attridvalue.getText().toString(), label_values.get(spinner.getSelectedItem()));
+                        detailObject.put(attridvalue.getText().toString(), label_values.get(cardTitle.getText().toString() + "#" + attridvalue.getText().toString() + "#" + spinner.getSelectedItem()));
                     }
 
 
