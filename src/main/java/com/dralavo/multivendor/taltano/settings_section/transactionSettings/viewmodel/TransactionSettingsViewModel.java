@@ -71,4 +71,10 @@ public class TransactionSettingsViewModel extends ViewModel {
                 ));
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
 }
