@@ -152,7 +152,9 @@ public class LoginActivity extends Hilt_LoginActivity {
                 } else {
                         // The request is sent only when the connectivity observer reports a
                         // connection. Otherwise the button is re-enabled and a toast is shown.
-                        new InternetConnection(getApplicationContext()).observe(this, connection -> {
+                        InternetConnection internetConnection = new InternetConnection(getApplicationContext());
+                        internetConnection.observe(this, connection -> {
+                            internetConnection.removeObservers(this);
                             if (connection.getIsConnected()) {
                                 try {
                                     HashMap<String, String> param = new HashMap<>();
@@ -197,7 +199,7 @@ public class LoginActivity extends Hilt_LoginActivity {
                 JSONArray jsonArray = jsonObject1.getJSONArray("customer");
 
                 // Any missing key or an empty customer array throws into the catch below, which
-                // only prints it.
+                // prints it, re-enables the login button and shows an error toast.
                 if (jsonArray.getJSONObject(0).getBoolean("success")) {
                     // vendor_link is stored in a static field on MainActivity, where later
                     // activities can read it.
@@ -252,6 +254,9 @@ public class LoginActivity extends Hilt_LoginActivity {
                         refresh.putExtra("vendor_id", jsonArray.getJSONObject(0).getString("vendor_id"));
                         startActivity(refresh);
                         activityLoginBinding.login.setEnabled(true);
+                    } else {
+                        activityLoginBinding.login.setEnabled(true);
+                        Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     activityLoginBinding.login.setEnabled(true);
@@ -268,6 +273,8 @@ public class LoginActivity extends Hilt_LoginActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                activityLoginBinding.login.setEnabled(true);
+                Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
             }
         } else {
             // Reached only for a JSON null payload. A null data reference is already filtered out
