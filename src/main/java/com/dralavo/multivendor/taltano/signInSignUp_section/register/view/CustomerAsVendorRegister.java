@@ -239,7 +239,9 @@ public class CustomerAsVendorRegister extends Hilt_CustomerAsVendorRegister{
         }else{
             // The request is only sent when the connectivity check reports a connection. Otherwise
             // only a toast is shown.
-            new InternetConnection(getApplicationContext()).observe(this, isConnected -> {
+            InternetConnection internetConnection = new InternetConnection(getApplicationContext());
+            internetConnection.observe(this, isConnected -> {
+                internetConnection.removeObservers(this);
                 if (isConnected.getIsConnected()) {
                     try {
                         // The request is built as
