@@ -423,13 +423,13 @@ public class RegisterActivity extends Hilt_RegisterActivity {
                 vendorObj.put("lastname", Objects.requireNonNull(registerBinding.MultiVendorVendorLastname.getText()).toString());
                 vendorObj.put("email", Objects.requireNonNull(registerBinding.email.getText()).toString());
                 vendorObj.put("password", Objects.requireNonNull(registerBinding.password.getText()).toString());
-                if (registerBinding.dobEdttxt.getVisibility() == View.VISIBLE) {
+                if (registerBinding.dobTxtInptLay.getVisibility() == View.VISIBLE) {
                     vendorObj.put("dob", Objects.requireNonNull(registerBinding.dobEdttxt.getText()).toString());
                 }
-                if (registerBinding.middlenameEdttxt.getVisibility() == View.VISIBLE) {
+                if (registerBinding.midNameTxtInptLay.getVisibility() == View.VISIBLE) {
                     vendorObj.put("middlename", Objects.requireNonNull(registerBinding.middlenameEdttxt.getText()).toString());
                 }
-                if (registerBinding.taxvatEdttxt.getVisibility() == View.VISIBLE) {
+                if (registerBinding.taxvatTxtInptLay.getVisibility() == View.VISIBLE) {
                     vendorObj.put("taxvat", Objects.requireNonNull(registerBinding.taxvatEdttxt.getText()).toString());
                 }
                 // Gender is sent only when the group is visible: "1" for male, "2" for female, "3"
