@@ -49,6 +49,7 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
 
     private static final String TAG = "RequestedTransactions";
     private boolean load = true;
+    private boolean pageLoading = false;
     private ActivityRequestedTransactionsListBinding binding;
     private RequestedTransactionViewModel requestedTransactionViewModel;
 
@@ -93,6 +94,17 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
         }
+        // A sort choice kept from before a relaunch is sent again with the new requests.
+        if (!order.isEmpty()) {
+            try {
+                JSONObject sortBy = new JSONObject();
+                sortBy.put("column", order);
+                sortBy.put("dir", dir);
+                postdata.put("sortBy", sortBy.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             // keep the session hash key out of the log
             HashMap<String, String> logParams = new HashMap<>(postdata);
@@ -112,7 +124,8 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
                 // Runs whenever the list cannot scroll further down. Paging continues only while
                 // load is true; load is cleared when the server answers NO_ORDER.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if(load) {
+                    if(load && !pageLoading) {
+                        pageLoading = true;
                         current = current + 1;
                         // Only the page entry changes; any filter and sortBy already in postdata
                         // stay in the request.
@@ -184,6 +197,7 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
                 break;
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 // A success with null data still dismisses the loader but renders nothing.
                 if (apiResponse.data != null)
                     renderRequestedTransactionsResponse(apiResponse.data);
@@ -191,6 +205,11 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
 
             case ERROR:
                 customLoader.dismiss();
+                if (pageLoading && current > 1) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                }
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -422,6 +441,7 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort starts again from page 1.
                 current = 1;
+                load = true;
                 postdata.put("page", String.valueOf(1));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     // keep the session hash key out of the log
