@@ -79,6 +79,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
      * requests on scroll.
      */
     private boolean load = true;
+    private boolean pageLoading = false;
     private HashMap<String, String> postdata;
     private ArrayList<HashMap<String, String>> keyvalsort2;
     /**
@@ -119,6 +120,17 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);
         }
+        // A sort choice kept from before a relaunch is sent again with the new requests.
+        if (!order.isEmpty()) {
+            try {
+                JSONObject sortBy = new JSONObject();
+                sortBy.put("column", order);
+                sortBy.put("dir", dir);
+                postdata.put("sortBy", sortBy.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             Log.e("MageNative", "params= " + postdata);
@@ -128,7 +140,8 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // canScrollVertically(1) is false only when the list is at its bottom.
-                if (!recyclerView.canScrollVertically(1) && load) {
+                if (!recyclerView.canScrollVertically(1) && load && !pageLoading) {
+                    pageLoading = true;
                     current = current + 1;
                     postdata.put("page", String.valueOf(current));
                     viewAllTransactionViewModel.getData(postdata);
@@ -216,12 +229,18 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
 
             case SUCCESS:
                 customLoader.dismiss();
+                pageLoading = false;
                 if (apiResponse.data != null) {
                     renderViewAllTransactionResponse(apiResponse.data);
                 }
                 break;
             case ERROR:
                 customLoader.dismiss();
+                if (pageLoading && current > 1) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                }
+                pageLoading = false;
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -509,6 +528,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
                 // A new sort starts again at page 1, with the count of its own pages.
                 current = 1;
                 count = 0;
+                load = true;
                 postdata.put("page", String.valueOf(current));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "sort params= " + postdata);
