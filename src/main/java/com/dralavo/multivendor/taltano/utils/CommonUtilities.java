@@ -66,7 +66,9 @@ public class CommonUtilities {
             }, calendar3.get(Calendar.YEAR), calendar3.get(Calendar.MONTH), calendar3.get(Calendar.DATE));
             to.show();
             DatePicker datePicker = to.getDatePicker();
-            datePicker.setMinDate(from_date.getTime());
+            if (from_date != null) {
+                datePicker.setMinDate(from_date.getTime());
+            }
             datePicker.setMaxDate(new Date().getTime());
         } else {
             Toast.makeText(
