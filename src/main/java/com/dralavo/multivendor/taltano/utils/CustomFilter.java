@@ -457,8 +457,12 @@ public class CustomFilter extends Dialog {
                         // may be null (see the listeners below).
                         if (!String.valueOf(filterPopupBinding.orderPaymentStatus.getSelectedItem()).equals("Please Select Option"))
                             filter_data.put("order_payment_state", order_payment_value);
+                        else
+                            filter_data.remove("order_payment_state");
                         if (!String.valueOf(filterPopupBinding.vendorPaymentStatus.getSelectedItem()).equals("Please Select Option"))
                             filter_data.put("payment_state", payment_status_value);
+                        else
+                            filter_data.remove("payment_state");
                         i = new Intent(getContext(), ManageOrdersList.class);
                     } else if (activity instanceof ManageInvoiceList) {
                         filter_data.put("increment_id", filterPopupBinding.creditmemoId.getText().toString());
