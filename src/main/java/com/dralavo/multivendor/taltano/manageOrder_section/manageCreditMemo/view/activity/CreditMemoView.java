@@ -171,7 +171,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
 
                         String rep_status = "";
 
-                        // Normalises the label: "Closed" (capitalised) becomes "closed" and
+                        // Normalises the label: "closed" or "Closed" becomes "closed" and
                         // "holded" becomes "hold". Any label not listed leaves rep_status empty.
                         switch (status) {
                             case "pending":
@@ -201,6 +201,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
                                 rep_status = "payment_review";
                                 break;
 
+                            case "closed":
                             case "Closed":
                                 rep_status = "closed";
                                 break;
@@ -338,6 +339,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
                                 rep_status = "payment_review";
                                 break;
 
+                            case "closed":
                             case "Closed":
                                 rep_status = "closed";
                                 break;

@@ -150,8 +150,8 @@ public class ShipmentView extends Hilt_ShipmentView {
                     binding.orderDate.setText(jsonObject1.getString("order_date"));
                     binding.orderStatus.setText(jsonObject1.getString("statusLabel"));
 
-                    // Matching is case-sensitive, so "Closed" must arrive capitalised. Any label
-                    // not listed here is styled green.
+                    // Matching is case-sensitive, so both "closed" and "Closed" are listed. Any
+                    // label not listed here is styled green.
                     switch (jsonObject1.getString("statusLabel")) {
                         case "processing":
                         case "pending":
@@ -162,6 +162,7 @@ public class ShipmentView extends Hilt_ShipmentView {
                             binding.orderStatus.setTextColor(getResources().getColor(R.color.pending_status));
                             break;
 
+                        case "closed":
                         case "Closed":
                         case "canceled":
                         case "fraud":
@@ -240,6 +241,7 @@ public class ShipmentView extends Hilt_ShipmentView {
                             binding.orderStatus.setTextColor(getResources().getColor(R.color.pending_status));
                             break;
 
+                        case "closed":
                         case "Closed":
                         case "canceled":
                         case "fraud":
