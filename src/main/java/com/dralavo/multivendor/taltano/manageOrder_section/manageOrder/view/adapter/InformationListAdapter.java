@@ -54,6 +54,16 @@ public class InformationListAdapter extends RecyclerView.Adapter<InformationList
 
         InformationDataModel dataModel = informationDataModel.get(position);
         holder.bind(dataModel);
+        // a recycled row may hold views that an earlier row's "none" hid
+        holder.informationItemBinding.invoiceDate.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.invoiceDateTxt.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.orderId.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.status.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.statusTxt.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.billingname.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.billingnameTxt.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.grandTotal.setVisibility(View.VISIBLE);
+        holder.informationItemBinding.grandTotalTxt.setVisibility(View.VISIBLE);
 
         Class targetClass;
         String orderId;
