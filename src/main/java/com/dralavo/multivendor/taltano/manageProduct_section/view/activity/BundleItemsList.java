@@ -157,10 +157,9 @@ public class BundleItemsList extends Hilt_BundleItemsList {
         if (!jsonElement.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonElement.toString());
-                JSONObject jsonObjectData = jsonObject.getJSONObject("data");
+                JSONObject jsonObjectData = jsonObject.optJSONObject("data");
 
-                // data is read before this check. A response without a data object therefore ends
-                // in the catch block, even when vendor_approved is present. Only the presence of
+                // A response without a data object still reaches this check. Only the presence of
                 // vendor_approved is tested, not its value.
                 if (jsonObject.has("vendor_approved")) {
                     logout();
@@ -365,7 +364,7 @@ public class BundleItemsList extends Hilt_BundleItemsList {
         if (!jsonElement.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(jsonElement.toString());
-                JSONObject jsonObjectData = jsonObject.getJSONObject("data");
+                JSONObject jsonObjectData = jsonObject.optJSONObject("data");
 
                 if (jsonObject.has("vendor_approved")) {
                     logout();
