@@ -192,15 +192,14 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
     }
 
     /**
-     * "data" is read before "vendor_approved" is checked, so a response without "data" throws and
-     * is swallowed, even when "vendor_approved" is present. A top-level "vendor_approved" key logs
-     * out whatever "success" says.
+     * A top-level "vendor_approved" key logs out whatever "success" says, also when there is no
+     * "data" object.
      */
     private void renderUpdateProdResponse(JsonElement data) {
         if (!data.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                 if (jsonObject.has("vendor_approved")) {
                     logout();
                 } else {

@@ -306,9 +306,8 @@ public class CustomOptions extends Hilt_CustomOptions {
         if (!response.isJsonNull()) {
             try {
                 JSONObject reader = new JSONObject(response.toString());
-                // "data" is read before vendor_approved is checked. A response without it throws
-                // and is dropped by the catch, even when vendor_approved is present.
-                JSONObject data = reader.getJSONObject("data");
+                // A response without "data" still reaches the vendor_approved check.
+                JSONObject data = reader.optJSONObject("data");
                 // The mere presence of vendor_approved triggers logout, whatever its value.
                 if (reader.has("vendor_approved")) {
                     logout();
@@ -1366,7 +1365,7 @@ public class CustomOptions extends Hilt_CustomOptions {
         if (!response.isJsonNull()) {
             try {
                 JSONObject object = new JSONObject(response.toString());
-                JSONObject data = object.getJSONObject("data");
+                JSONObject data = object.optJSONObject("data");
                 if (object.has("vendor_approved")) {
                     logout();
                 } else {

@@ -1462,7 +1462,7 @@ public class EditProduct extends Hilt_EditProduct {
         if (!data.isJsonNull()) {
             try {
                 JSONObject object = new JSONObject(data.toString());
-                JSONObject json = object.getJSONObject("data");
+                JSONObject json = object.optJSONObject("data");
                 // A vendor_approved key at the top level of the response logs the vendor out
                 // instead of continuing.
                 if (object.has("vendor_approved")) {

@@ -211,7 +211,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
 
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject responseObject = jsonObject.getJSONObject("data");
+                JSONObject responseObject = jsonObject.optJSONObject("data");
 
                 if (jsonObject.has("vendor_approved")) {
                     logout();
@@ -261,7 +261,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
 
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject responseObject = jsonObject.getJSONObject("data");
+                JSONObject responseObject = jsonObject.optJSONObject("data");
 
                 if (jsonObject.has("vendor_approved")) {
                     logout();

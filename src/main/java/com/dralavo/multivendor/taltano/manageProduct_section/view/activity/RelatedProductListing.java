@@ -185,9 +185,8 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
         if (!data.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject responseobj = jsonObject.getJSONObject("data");
-                // "data" is read above before this check. A response without "data" throws and is
-                // swallowed, even when vendor_approved is present.
+                JSONObject responseobj = jsonObject.optJSONObject("data");
+                // A response without "data" still reaches this check.
                 if (jsonObject.has("vendor_approved")) {
                     // Vendor approval flag present in response: log out
                     logout();

@@ -172,7 +172,7 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
         if (!response.isJsonNull()) {
             try {
                 JSONObject object = new JSONObject(response.toString());
-                JSONObject data = object.getJSONObject("data");
+                JSONObject data = object.optJSONObject("data");
 
                 // The mere presence of "vendor_approved" logs out, whatever its value and before
                 // "success" is read.

@@ -129,7 +129,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
         } else {
             try {
                 JSONObject data = new JSONObject(response.toString());
-                JSONObject jsonObject = data.getJSONObject("data");
+                JSONObject jsonObject = data.optJSONObject("data");
                 // The adapter receives the data before the approval and success checks. It holds
                 // that data even when the screen logs out or success is false.
                 creditMemoPagerAdapter.setData(jsonObject);
@@ -279,7 +279,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
         } else {
             try {
                 JSONObject data = new JSONObject(response.toString());
-                JSONObject jsonObject = data.getJSONObject("data");
+                JSONObject jsonObject = data.optJSONObject("data");
                 creditMemoPagerAdapter.setData(jsonObject);
 
                 if (data.has("vendor_approved"))

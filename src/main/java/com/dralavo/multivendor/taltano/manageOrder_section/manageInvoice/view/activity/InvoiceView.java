@@ -124,7 +124,7 @@ public class InvoiceView extends Hilt_InvoiceView {
         if (!data.isJsonNull()) {
             try {
                 JSONObject jsonObject = new JSONObject(data.toString());
-                JSONObject ob = jsonObject.getJSONObject("data");
+                JSONObject ob = jsonObject.optJSONObject("data");
                 // The adapter gets the data before the vendor_approved and success checks, so it
                 // holds the data even when nothing is displayed.
                 invoicePagerAdapter.setData(ob);
@@ -225,7 +225,7 @@ public class InvoiceView extends Hilt_InvoiceView {
         if (!data.isJsonNull()) {
             try {
                 JSONObject responseData = new JSONObject(data.toString());
-                JSONObject objData = responseData.getJSONObject("data");
+                JSONObject objData = responseData.optJSONObject("data");
                 invoicePagerAdapter.setData(objData);
                 if (responseData.has("vendor_approved")) {
                     logout();

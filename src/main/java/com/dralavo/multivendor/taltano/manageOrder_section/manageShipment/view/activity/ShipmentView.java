@@ -117,7 +117,7 @@ public class ShipmentView extends Hilt_ShipmentView {
         if (!(response.isJsonNull())) {
             try {
                 JSONObject jsonObject = new JSONObject(response.toString());
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                 shipmentPagerAdapter.setData(jsonObject1);
                 if (jsonObject.has("vendor_approved")) {
                     logout();
@@ -210,7 +210,7 @@ public class ShipmentView extends Hilt_ShipmentView {
         if (!(response.isJsonNull())) {
             try {
                 JSONObject jsonObject = new JSONObject(response.toString());
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                 shipmentPagerAdapter.setData(jsonObject1);
                 if (jsonObject.has("vendor_approved")) {
                     logout();
