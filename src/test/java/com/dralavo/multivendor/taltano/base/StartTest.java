@@ -1,6 +1,8 @@
 package com.dralavo.multivendor.taltano.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -45,5 +47,17 @@ public class StartTest extends ShopTest {
         Intent next = awaitStarted(splash);
         assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
         assertEquals("7", server.last("vendorapi/index/link").param("vendor_id"));
+    }
+
+    @Test
+    public void storeListItCannotReadIsReportedWithoutStartingAgain() {
+        // a store view whose website has no address
+        server.shop().stores.get(1).websiteUrl = null;
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Store_Selection selection = Robolectric.buildActivity(Store_Selection.class, awaitStarted(splash, Store_Selection.class)).setup().get();
+        String error = selection.getString(R.string.errorString);
+        await("the error message", () -> views(selection.getWindow().getDecorView(), TextView.class).stream()
+                .anyMatch(text -> error.contentEquals(text.getText())));
+        assertNull(shadowOf(selection).getNextStartedActivity());
     }
 }

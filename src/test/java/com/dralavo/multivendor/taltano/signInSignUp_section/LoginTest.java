@@ -171,6 +171,9 @@ public class LoginTest extends ShopTest {
         awaitStarted(register, Dashboard.class);
         JsonObject sent = JsonParser.parseString(server.last("vendorapi/index/create").param("createaccount")).getAsJsonObject();
         assertEquals("north-wares", sent.getAsJsonArray("vendor").get(1).getAsJsonObject().get("value").getAsString());
+        // the shop asks for neither middle name nor tax/VAT number, so the form hides them and leaves them out
+        assertFalse(sent.has("middlename"));
+        assertFalse(sent.has("taxvat"));
         assertNotNull(new SessionManagement(register).getVendorid());
     }
 
