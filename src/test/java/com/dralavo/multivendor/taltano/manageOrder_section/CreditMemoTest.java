@@ -45,6 +45,24 @@ public class CreditMemoTest extends ShopTest {
     }
 
     @Test
+    public void creditMemosOfAPageThatFailedAreLoadedOnTheNextScroll() {
+        Shop.Order closed = order(server, "000000009");
+        for (int i = 1; i <= 10; i++) {
+            Shop.CreditMemo old = new Shop.CreditMemo();
+            old.entityId = String.valueOf(20 + i);
+            old.incrementId = String.format("%09d", 20 + i);
+            old.createdAt = String.format("2020-01-%02d 10:00:00", i);
+            old.state = "refunded";
+            closed.creditMemos.add(old);
+        }
+        signIn();
+        ManageCreditMemoList screen = start(ManageCreditMemoList.class);
+        InvoiceTest.nextPageFailsOnce(server, loadedRows(screen, R.id.creditmemo_list_recycler, 10));
+        loadedRows(screen, R.id.creditmemo_list_recycler, 11);
+        assertEquals(2, InvoiceTest.requests(server, "vorderapi/vcreditmemo/item", "page", "2"));
+    }
+
+    @Test
     public void creditMemoShowsItsRefundAndTakesAComment() {
         signIn();
         CreditMemoView screen = start(CreditMemoView.class, "increment_id", "000000001", "origin", "view");

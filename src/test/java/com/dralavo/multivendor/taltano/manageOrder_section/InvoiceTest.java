@@ -60,6 +60,17 @@ public class InvoiceTest extends ShopTest {
                 && "You have no more orders to see".contentEquals(note.getText()));
     }
 
+    /** Scrolls to the list's end while the server fails every request, waits for the error, then lets it answer again. */
+    static void nextPageFailsOnce(ShopServer server, RecyclerView rows) {
+        String secret = server.shop().headerSecret;
+        server.shop().headerSecret = "changed";
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        await("the failed page", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        server.shop().headerSecret = secret;
+        rows.scrollBy(0, -100);
+        rows.scrollBy(0, 100_000);
+    }
+
     static long requests(ShopServer server, String path, String param, String value) {
         return server.requests().stream().filter(r -> r.path.equals(path) && value.equals(r.param(param))).count();
     }
@@ -123,6 +134,24 @@ public class InvoiceTest extends ShopTest {
         Intent next = awaitStarted(screen);
         assertEquals(InvoiceView.class.getName(), next.getComponent().getClassName());
         assertEquals("000000009", next.getStringExtra("increment_id"));
+    }
+
+    @Test
+    public void invoicesOfAPageThatFailedAreLoadedOnTheNextScroll() {
+        Shop.Order first = order(server, "000000001");
+        for (int i = 1; i <= 5; i++) {
+            Shop.Invoice old = new Shop.Invoice();
+            old.entityId = String.valueOf(20 + i);
+            old.incrementId = String.format("%09d", 20 + i);
+            old.createdAt = "2020-01-0" + i + " 10:00:00";
+            old.state = "paid";
+            first.invoices.add(old);
+        }
+        signIn();
+        ManageInvoiceList screen = start(ManageInvoiceList.class);
+        nextPageFailsOnce(server, loadedRows(screen, R.id.invoice_list_recycler, 10));
+        loadedRows(screen, R.id.invoice_list_recycler, 13);
+        assertEquals(2, requests(server, "vorderapi/vinvoice/item", "page", "2"));
     }
 
     @Test
@@ -209,6 +238,19 @@ public class InvoiceTest extends ShopTest {
         assertEquals("JD014600003", order.shipments.get(0).tracks.get(0).number);
         assertEquals("dhl", order.shipments.get(0).tracks.get(0).carrier);
         assertEquals("processing", order.status);
+    }
+
+    @Test
+    public void orderIsInvoicedWithAnEmptyCarrierFormWhenTheShopHasNoCarriers() {
+        signIn();
+        server.shop().options.put("carriers", List.of());
+        InvoiceView screen = start(InvoiceView.class, "order_id", "000000007", "origin", "generate");
+        quantityFields(screen, R.id.qty_to_invoice);
+        screen.findViewById(R.id.add_carriers).performClick();
+        screen.findViewById(R.id.submit).performClick();
+        Intent next = awaitStarted(screen);
+        assertEquals(ManageInvoiceList.class.getName(), next.getComponent().getClassName());
+        assertEquals(2.0, order(server, "000000007").invoices.get(0).items.get("701"), 0);
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.dralavo.multivendor.taltano.manageOrder_section;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import com.dralavo.multivendor.taltano.utils.Status;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -92,6 +95,24 @@ public class OrderListTest extends ShopTest {
         Intent summary = awaitStarted(screen);
         assertEquals(OrderInformation.class.getName(), summary.getComponent().getClassName());
         assertEquals("000000007", summary.getStringExtra("order_id"));
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        ManageOrdersList screen = open(new Intent());
+        awaitRows(screen, 10);
+        String secret = server.shop().headerSecret;
+        server.shop().headerSecret = "refused";
+        rows(screen).scrollToPosition(9);
+        await("the failed page", () -> screen.getString(R.string.errorString).equals(ShadowToast.getTextOfLatestToast()));
+        server.shop().headerSecret = secret;
+        rows(screen).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows(screen).scrollToPosition(9);
+        awaitRows(screen, 12);
+        List<String> pages = new ArrayList<>();
+        for (ShopServer.Request r : listRequests()) pages.add(r.param("page"));
+        assertEquals(List.of("1", "2", "2"), pages.subList(0, 3));
     }
 
     /** Fills the filter dialog's fields (id → text) and applies it; returns the list it starts. */

@@ -201,6 +201,22 @@ public class OrderTest extends ShopTest {
     }
 
     @Test
+    public void historyRowReusedAfterAnEntryWithoutCommentShowsTheNextComment() {
+        Shop.Order order = InvoiceTest.order(server, "000000004");
+        order.comments.get(1).comment = null; // the newest entry: a status change without a comment
+        OrderCommentHistory history = open(OrderCommentHistory.class, "000000004");
+        RecyclerView rows = history.findViewById(R.id.recycler);
+        await("the history", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        TextView comment = row.itemView.findViewById(R.id.comment);
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals(View.GONE, comment.getVisibility());
+        rows.getAdapter().bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, comment.getVisibility());
+        assertEquals("Comment : Order placed.", comment.getText().toString());
+    }
+
+    @Test
     public void emptyCommentIsNotSent() {
         OrderView_Section screen = details("000000004");
         screen.findViewById(R.id.submit_comment).performClick();

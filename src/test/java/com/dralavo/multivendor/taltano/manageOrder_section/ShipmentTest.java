@@ -55,6 +55,23 @@ public class ShipmentTest extends ShopTest {
     }
 
     @Test
+    public void shipmentsOfAPageThatFailedAreLoadedOnTheNextScroll() {
+        Shop.Order first = order(server, "000000001");
+        for (int i = 1; i <= 7; i++) {
+            Shop.Shipment old = new Shop.Shipment();
+            old.entityId = String.valueOf(20 + i);
+            old.incrementId = String.format("%09d", 20 + i);
+            old.createdAt = "2020-01-0" + i + " 10:00:00";
+            first.shipments.add(old);
+        }
+        signIn();
+        ManageShipmentList screen = start(ManageShipmentList.class);
+        InvoiceTest.nextPageFailsOnce(server, loadedRows(screen, R.id.shipmentList_recycler, 10));
+        loadedRows(screen, R.id.shipmentList_recycler, 11);
+        assertEquals(2, InvoiceTest.requests(server, "vorderapi/vshipment/item", "page", "2"));
+    }
+
+    @Test
     public void shipmentOpensItsTrackingLinkAndTakesAComment() {
         ShipmentView screen = shipment("000000001");
         assertEquals("Shipment #000000001", ((TextView) screen.findViewById(R.id.header_meassage)).getText().toString());
@@ -122,6 +139,19 @@ public class ShipmentTest extends ShopTest {
         assertEquals("fedex", order.shipments.get(0).tracks.get(0).carrier);
         assertEquals("794698551234", order.shipments.get(0).tracks.get(0).number);
         assertEquals("complete", order.status);
+    }
+
+    @Test
+    public void orderIsShippedWithAnEmptyCarrierFormWhenTheShopHasNoCarriers() {
+        signIn();
+        server.shop().options.put("carriers", List.of());
+        ShipmentView screen = start(ShipmentView.class, "order_id", "000000004", "origin", "generate");
+        quantityFields(screen, R.id.qty_to_ship);
+        screen.findViewById(R.id.add_carriers).performClick();
+        screen.findViewById(R.id.submit).performClick();
+        Intent next = awaitStarted(screen);
+        assertEquals(ManageShipmentList.class.getName(), next.getComponent().getClassName());
+        assertEquals(3.0, order(server, "000000004").shipments.get(0).items.get("401"), 0);
     }
 
     @Test
