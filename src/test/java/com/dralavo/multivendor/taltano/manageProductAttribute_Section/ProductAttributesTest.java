@@ -142,6 +142,13 @@ public class ProductAttributesTest extends ShopTest {
                 fromDrawer("Product Attributes")).setup().get();
         RecyclerView recycler = rows(listing, 10);
         assertEquals("Default Label : Color", rowLabel(recycler, 0));
+        String secret = server.shop().headerSecret;
+        server.shop().headerSecret = "refused";   // page 2 fails once and is asked again on the next scroll
+        recycler.scrollBy(0, 100_000);
+        await("the failure", () -> server.last(LIST).param("page").equals("2"));
+        await("the error", () -> listing.getString(R.string.errorString).equals(ShadowToast.getTextOfLatestToast()));
+        server.shop().headerSecret = secret;
+        recycler.scrollBy(0, -100);
         recycler.scrollBy(0, 100_000);
         rows(listing, 13);
         assertEquals("2", server.last(LIST).param("page"));
@@ -187,7 +194,11 @@ public class ProductAttributesTest extends ShopTest {
         CheckBox matte = options.getChildAt(0).findViewById(R.id.is_default);
         matte.setChecked(true);
         matte.setChecked(false);   // a default taken back is not sent
+        form.findViewById(R.id.add).performClick();
+        CheckBox blank = options.getChildAt(3).findViewById(R.id.is_default);
+        blank.setChecked(true);    // ticked before its text is typed: nothing is recorded
         ((CheckBox) options.getChildAt(1).findViewById(R.id.is_default)).setChecked(true);
+        blank.setChecked(false);   // unticking it leaves Gloss the default
         views(form.findViewById(R.id.dynamic_attributes), CheckBox.class).get(0).setChecked(true);
         List<EditText> storeLabels = views(form.findViewById(R.id.store_label), EditText.class);
         storeLabels.get(1).setText("Finition");
@@ -216,10 +227,22 @@ public class ProductAttributesTest extends ShopTest {
         assertNull(server.last(SAVE));
 
         fill(form, R.id.attribute_code, "color");
+        select(form.findViewById(R.id.frontend_input), "Dropdown");
+        form.findViewById(R.id.add).performClick();
+        ViewGroup options = form.findViewById(R.id.dynamic_manageoptions);
+        ((EditText) options.getChildAt(0).findViewById(R.id.default_store_view)).setText("Red");
         form.findViewById(R.id.save).performClick();
         await("the refusal", () -> "An attribute with the code color already exists.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(18, server.shop().attributes.size());
         assertNull(shadowOf(form).getNextStartedActivity());
+
+        // the option taken back and the input made a text field, the next save sends no options
+        options.getChildAt(0).findViewById(R.id.remove).performClick();
+        select(form.findViewById(R.id.frontend_input), "Text Field");
+        fill(form, R.id.attribute_code, "colour");
+        form.findViewById(R.id.save).performClick();
+        awaitStarted(form, ProductAttributeListing.class);
+        assertTrue(attribute("colour").options.isEmpty());
     }
 
     @Test
@@ -250,11 +273,14 @@ public class ProductAttributesTest extends ShopTest {
     @Test
     public void attributeIsEditedSavedAndReloadedAsChanged() {
         signIn();
+        clothing().setCode = "Clothing #2";
         ProductAttributeListing listing = Robolectric.buildActivity(ProductAttributeListing.class).setup().get();
         rows(listing, 2).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.outer_wall).performClick();
         Intent edit = awaitStarted(listing, EditProductAttribute.class);
         EditProductAttribute form = editForm(edit.getStringExtra("attribute_id"));
         assertEquals("Color", ((EditText) form.findViewById(R.id.frontend_label)).getText().toString());
+        assertTrue(views(form.findViewById(R.id.dynamic_attributes), CheckBox.class).stream()
+                .anyMatch(set -> set.isChecked() && "Clothing #2".contentEquals(set.getText())));
         fill(form, R.id.frontend_label, "Colour");
         select(form.findViewById(R.id.is_required), "Yes");
         form.findViewById(R.id.save).performClick();

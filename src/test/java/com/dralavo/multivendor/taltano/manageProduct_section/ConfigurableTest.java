@@ -21,6 +21,7 @@ import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.Confi
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ConfigurableProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.CreateProduct;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.ManageProductListing;
+import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -147,6 +148,15 @@ public class ConfigurableTest extends ProductSectionTest {
         row(screen, "150").performClick();
         assertFalse(row(screen, "150").isChecked());
         assertEquals("Same Combination cannot be selected twice", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVendorNoLongerApprovedIsLoggedOutByTheGrid() {
+        configurable();
+        server.shop().vendors.stream().filter(v -> v.vendorId.equals("7")).findFirst().orElseThrow().status = "disapproved";
+        ConfigurableProduct screen = openSection("140", "configurable", "configurable", ConfigurableProduct.class);
+        awaitStarted(screen, LoginActivity.class);
+        assertEquals(screen.getString(R.string.vendordisapprovedtext), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
