@@ -1,6 +1,7 @@
 package com.dralavo.multivendor.taltano.manageProduct_section;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,5 +122,14 @@ public class CustomOptionsTest extends ProductSectionTest {
         List<Shop.CustomOption> saved = product("101").customOptions;
         assertEquals(List.of("file", "jpg", "600"), List.of(saved.get(0).type, saved.get(0).fileExtension, saved.get(0).imageSizeX));
         assertEquals(List.of("date", "3", "fixed"), List.of(saved.get(1).type, saved.get(1).price, saved.get(1).priceType));
+    }
+
+    @Test
+    public void anOptionIsSentWithThePriceTypeCodeNotItsLabel() {
+        CustomOptions screen = loaded(openSection("101", "simple", "customer_options", CustomOptions.class), 0);
+        View engraving = addOption(screen, "Engraving", "Field");
+        text(engraving, R.id.MultiVendor_Price, "5");
+        saveAndAwaitListing(screen);
+        assertTrue(server.last("vendorapi/vproducts/update").param("custom_options").contains("\"price_type\":\"fixed\""));
     }
 }

@@ -79,6 +79,11 @@ public class ProductFormTest extends ShopTest {
 
     /** Adds an image row and picks a picture from the gallery for it, as the vendor does. */
     private static void addPicture(Activity form) throws Exception {
+        addPicture(form, ".jpg");
+    }
+
+    /** Adds an image row and picks a picture whose file name ends as given. */
+    private static void addPicture(Activity form, String ending) throws Exception {
         form.findViewById(R.id.addImg).performClick();
         List<View> rows = views(form.findViewById(R.id.dynImageLayout), View.class).stream()
                 .filter(v -> v.getId() == R.id.browse_picture).collect(Collectors.toList());
@@ -91,7 +96,7 @@ public class ProductFormTest extends ShopTest {
             Robolectric.buildActivity(Class.forName(dexter.getComponent().getClassName()).asSubclass(Activity.class), dexter).setup();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        File picture = File.createTempFile("picture", ".jpg");
+        File picture = File.createTempFile("picture", ending);
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
@@ -256,5 +261,118 @@ public class ProductFormTest extends ShopTest {
 
         EditProduct again = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
         assertEquals("14", field(again, "price").getText().toString());
+    }
+
+    @Test
+    public void aClearedRequiredFieldIsAskedForAgainAndNotSentWithItsOldValue() {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateProduct.class)
+                .putExtra("type", "simple").putExtra("attribute_set", "4");
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, intent).setup().get();
+        field(create, "name").setText("Another Mug");
+        field(create, "sku").setText("ANOTHER-MUG");
+        field(create, "price").setText("9");
+        field(create, "name").setText("");
+        create.findViewById(R.id.save).performClick();
+        assertEquals("These fields are mandatory : [Product Name]", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.last("vproductapi/vproducts/createproduct"));
+
+        Intent saved = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "101").putExtra("type", "simple").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, saved).setup().get();
+        field(edit, "price").setText("14");
+        field(edit, "price").setText("");
+        edit.findViewById(R.id.conti).performClick();
+        assertEquals("These fields are mandatory : [Price]", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.last("vendorapi/vproducts/update"));
+    }
+
+    @Test
+    public void aProductSentAgainAfterARefusalGoesOnWithItsWebsiteOnce() {
+        signIn();
+        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, pickTypeAndSet(add, "Simple Product", "Default")).setup().get();
+        field(create, "name").setText("Another Mug");
+        field(create, "sku").setText("BLUE-MUG");
+        field(create, "price").setText("9");
+        create.findViewById(R.id.save).performClick();
+        await("the refusal", () -> "The SKU BLUE-MUG is already in use.".equals(ShadowToast.getTextOfLatestToast()));
+        field(create, "sku").setText("ANOTHER-MUG");
+        create.findViewById(R.id.save).performClick();
+        assertEquals("[\"1\"]", awaitStarted(create, CategoryListing.class).getStringExtra("selectedWebsites"));
+    }
+
+    @Test
+    public void aDynamicPriceBundleHasNoCustomOptionsStepWhenCreatedOrEdited() {
+        signIn();
+        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, pickTypeAndSet(add, "Bundle Product", "Default")).setup().get();
+        field(create, "name").setText("Gift Box");
+        field(create, "sku").setText("GIFT-BOX");
+        create.findViewById(R.id.save).performClick();
+        Intent categories = awaitStarted(create, CategoryListing.class);
+        assertEquals("0", server.last("vproductapi/vproducts/createproduct").param("price_type"));
+        assertFalse(categories.getStringExtra("tabs").contains("customer_options"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", categories.getStringExtra("product_id")).putExtra("type", "bundle").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        field(edit, "name");
+        edit.findViewById(R.id.conti).performClick();
+        assertFalse(awaitStarted(edit, CategoryListing.class).getStringExtra("tabs").contains("customer_options"));
+    }
+
+    @Test
+    public void aPictureWithoutFileExtensionIsLeftOutAndTheFormsGoOn() throws Exception {
+        signIn();
+        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, pickTypeAndSet(add, "Simple Product", "Default")).setup().get();
+        field(create, "name").setText("Red Mug");
+        field(create, "sku").setText("RED-MUG");
+        field(create, "price").setText("11");
+        addPicture(create, "");
+        create.findViewById(R.id.save).performClick();
+        assertTrue(product(awaitStarted(create, CategoryListing.class).getStringExtra("product_id")).images.isEmpty());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "101").putExtra("type", "simple").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        field(edit, "price");
+        addPicture(edit, "");
+        edit.findViewById(R.id.conti).performClick();
+        awaitStarted(edit, CategoryListing.class);
+        assertEquals(1, product("101").images.size());
+    }
+
+    @Test
+    public void onlyOneNewPictureIsTheDefaultAndANewOneCanBeOnceTheMainPictureIsDeleted() throws Exception {
+        signIn();
+        AddNewProduct add = Robolectric.buildActivity(AddNewProduct.class).setup().get();
+        CreateProduct create = Robolectric.buildActivity(CreateProduct.class, pickTypeAndSet(add, "Simple Product", "Default")).setup().get();
+        field(create, "name").setText("Red Mug");
+        field(create, "sku").setText("RED-MUG");
+        field(create, "price").setText("11");
+        addPicture(create);
+        addPicture(create);
+        List<CheckBox> boxes = views(create.findViewById(R.id.dynImageLayout), CheckBox.class);
+        boxes.get(0).setChecked(true);
+        boxes.get(1).setChecked(true);
+        boxes.get(1).setChecked(true);
+        assertFalse(boxes.get(1).isChecked());
+        create.findViewById(R.id.save).performClick();
+        awaitStarted(create, CategoryListing.class);
+        assertEquals(1, server.last("rest/V1/vproducts/media").body.split("\"is_default\":\"true\"", -1).length - 1);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProduct.class)
+                .putExtra("product_id", "101").putExtra("type", "simple").putExtra("attribute_set", "4");
+        EditProduct edit = Robolectric.buildActivity(EditProduct.class, intent).setup().get();
+        View images = edit.findViewById(R.id.dynImageLayout);
+        await("the saved image", () -> !views(images, CheckBox.class).isEmpty());
+        images.findViewById(R.id.remove_image).performClick();
+        await("the image deleted", () -> "The image has been deleted.".equals(ShadowToast.getTextOfLatestToast()));
+        addPicture(edit);
+        CheckBox added = views(images, CheckBox.class).get(0);
+        added.setChecked(true);
+        assertTrue(added.isChecked());
     }
 }
