@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -23,9 +24,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** Related, up-sell and cross-sell links and grouped children: picked across pages, saved, shown ticked next time. */
 public class ProductLinksTest extends ProductSectionTest {
@@ -113,6 +118,71 @@ public class ProductLinksTest extends ProductSectionTest {
         again.saveProduct(null);
         await("two children", () -> product("120").grouped.size() == 2);
         assertEquals("3", product("120").grouped.get("101"));
+    }
+
+    @Test
+    public void aPickerPageWhoseRequestFailsIsAskedForAgainOnTheNextScroll() {
+        for (int i = 105; i <= 116; i++) addProduct(String.valueOf(i), "Mug " + i, 10);
+        addProduct("120", "Mug set", 30).typeId = "grouped";
+        String secret = server.shop().headerSecret;
+        Map<String, Class<? extends Activity>> pickers = new LinkedHashMap<>();
+        pickers.put("related", RelatedProductListing.class);
+        pickers.put("upsell", UpSellProductListing.class);
+        pickers.put("crosssell", CrossSellProductListing.class);
+        pickers.put("grouped", GroupedItemsList.class);
+        for (Map.Entry<String, Class<? extends Activity>> picker : pickers.entrySet()) {
+            boolean grouped = picker.getKey().equals("grouped");
+            Activity screen = openSection(grouped ? "120" : "101", grouped ? "grouped" : "simple", picker.getKey(), picker.getValue());
+            RecyclerView list = screen.findViewById(grouped ? R.id.productList_recycler : R.id.product_list_recycler);
+            await(picker.getKey() + "'s first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+            ShadowToast.reset();
+            server.shop().headerSecret = "refused";   // page 2 fails once
+            list.scrollToPosition(9);
+            await("the error", () -> screen.getString(R.string.errorString).equals(ShadowToast.getTextOfLatestToast()));
+            server.shop().headerSecret = secret;
+            row(list, 0);
+            row(list, 9);
+            await(picker.getKey() + "'s second page", () -> list.getAdapter().getItemCount() == 16);
+        }
+    }
+
+    @Test
+    public void linksAllUntickedAreClearedOnSaveAndContinueThenSaveKeepsThem() {
+        product("101").related.addAll(List.of("102", "103"));
+        RelatedProductListing related = openSection("101", "simple", "related", RelatedProductListing.class);
+        loaded(related, 3);
+        related.findViewById(R.id.conti).performClick();
+        await("the continue's answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        related.findViewById(R.id.save).performClick();
+        awaitStarted(related, ManageProductListing.class);
+        assertEquals(Set.of("102", "103"), new HashSet<>(product("101").related));
+
+        product("101").upsell.add("104");
+        product("101").crosssell.add("103");
+        Map<String, Class<? extends Activity>> sections = new LinkedHashMap<>();
+        sections.put("related", RelatedProductListing.class);
+        sections.put("upsell", UpSellProductListing.class);
+        sections.put("crosssell", CrossSellProductListing.class);
+        for (Map.Entry<String, Class<? extends Activity>> section : sections.entrySet()) {
+            Activity screen = openSection("101", "simple", section.getKey(), section.getValue());
+            RecyclerView list = loaded(screen, 3);
+            for (int i = 0; i < 3; i++) if (tick(list, i).isChecked()) tick(list, i).performClick();
+            screen.findViewById(R.id.save).performClick();
+            awaitStarted(screen, ManageProductListing.class);
+        }
+        assertEquals(List.of(), product("101").related);
+        assertEquals(List.of(), product("101").upsell);
+        assertEquals(List.of(), product("101").crosssell);
+
+        addProduct("120", "Mug set", 30).typeId = "grouped";
+        product("120").grouped.put("101", "2");
+        GroupedItemsList grouped = openSection("120", "grouped", "grouped", GroupedItemsList.class);
+        RecyclerView children = grouped.findViewById(R.id.productList_recycler);
+        await("the products", () -> children.getAdapter() != null && children.getAdapter().getItemCount() == 4);
+        tick(children, 0).performClick();
+        grouped.saveProduct(null);
+        awaitStarted(grouped, ManageProductListing.class);
+        assertEquals(Map.of(), product("120").grouped);
     }
 
     @Test

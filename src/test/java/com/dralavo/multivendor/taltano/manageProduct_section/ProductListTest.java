@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +101,33 @@ public class ProductListTest extends ShopTest {
         rows(list).scrollToPosition(15);
         await("the end of the list", () -> list.findViewById(R.id.text_msg).getVisibility() == View.VISIBLE);
         assertEquals(3, pagesAsked());
+    }
+
+    @Test
+    public void aPageWhoseRequestFailsIsAskedForAgainOnTheNextScroll() {
+        for (int i = 0; i < 12; i++) {
+            Shop.Product p = new Shop.Product();
+            p.productId = String.valueOf(300 + i);
+            p.vendorId = "7";
+            p.sku = "EXTRA-" + i;
+            p.name = "Extra " + i;
+            p.typeId = "simple";
+            p.status = "approved";
+            p.attributeSetId = "4";
+            server.shop().products.add(p);
+        }
+        signIn();
+        ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class).setup().get();
+        names(list, 10);
+        String secret = server.shop().headerSecret;
+        server.shop().headerSecret = "refused";   // page 2 fails once
+        rows(list).scrollToPosition(9);
+        await("the error", () -> list.getString(R.string.errorString).equals(ShadowToast.getTextOfLatestToast()));
+        server.shop().headerSecret = secret;
+        rows(list).scrollBy(0, -100);
+        rows(list).scrollBy(0, 100_000);
+        assertEquals("Blue Mug", names(list, 16).get(15));
+        assertEquals("2", server.last("vendorapi/vproducts/item").param("page"));
     }
 
     @Test
