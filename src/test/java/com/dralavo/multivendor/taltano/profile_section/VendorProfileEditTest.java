@@ -147,6 +147,22 @@ public class VendorProfileEditTest extends ShopTest {
         editor.findViewById(R.id.save).performClick();
         assertEquals("Please Check these fields are empty [Contact Number]", ShadowToast.getTextOfLatestToast());
         assertEquals(0, updates());
+
+        // a required field emptied by the user is refused too
+        views(field(editor, "Contact Number*"), EditText.class).get(0).setText("555-0101");
+        views(field(editor, "Public Name*"), EditText.class).get(0).setText("");
+        editor.findViewById(R.id.save).performClick();
+        assertEquals("Please Check these fields are empty [Public Name]", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, updates());
+    }
+
+    @Test
+    public void aRequiredPictureAlreadySavedNeedsNoNewUpload() {
+        server.shop().profileFields.stream().filter(f -> f.tag.equals("company_logo")).findFirst().orElseThrow().required = true;
+        server.shop().vendors.get(0).profile.put("company_logo", "data:image/png;base64,iVBORw0KGgo=");
+        VendorProfile_Edit editor = editorFromProfile();
+        save(editor, 1);
+        assertEquals("Your profile has been saved.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

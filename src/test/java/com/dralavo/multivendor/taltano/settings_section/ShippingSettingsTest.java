@@ -42,6 +42,18 @@ public class ShippingSettingsTest extends ShopTest {
     }
 
     @Test
+    public void aFieldEmptiedAfterASaveIsRefused() {
+        signIn();
+        ShippingSettings screen = Robolectric.buildActivity(ShippingSettings.class).setup().get();
+        EditText city = loadedFields(screen).stream()
+                .filter(field -> "Springfield".contentEquals(field.getText())).findFirst().orElseThrow();
+        saveAndAwaitAnswer(screen, "vmultishippingApi/setting/saveShippingAddress");
+        city.setText("");
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("Follwing fields are required:\nCity", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void shippingMethodIsSwitchedOnAndSaved() {
         signIn();
         ShippingMethod screen = Robolectric.buildActivity(ShippingMethod.class).setup().get();

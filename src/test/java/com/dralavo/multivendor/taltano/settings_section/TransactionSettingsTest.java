@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 /** The payment settings that the drawer's "Transaction Settings" opens: one card per payment method. */
@@ -66,5 +67,30 @@ public class TransactionSettingsTest extends ShopTest {
         screen.findViewById(R.id.save).performClick();
         assertEquals("Follwing fields are required:\nAccount Number", ShadowToast.getTextOfLatestToast());
         assertNull(server.last(SAVE));
+
+        // filled and saved, then emptied again: refused again
+        input(screen, "Account Number", EditText.class).setText("99887766");
+        screen.findViewById(R.id.save).performClick();
+        await("the save", () -> "Your settings have been saved.".equals(ShadowToast.getTextOfLatestToast()));
+        input(screen, "Account Number", EditText.class).setText("");
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("Follwing fields are required:\nAccount Number", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void listsWithTheSameLabelsSendTheirOwnValues() {
+        // PayPal's "Active" offers Yes and No too, with values of its own
+        server.shop().options.put("paypal_mode", List.of(Map.of("value", "live", "label", "Yes"), Map.of("value", "off", "label", "No")));
+        server.shop().paymentForm.get(1).fields.get(0).options = "paypal_mode";
+        TransactionSettings screen = loaded(startFromDrawer(TransactionSettings.class, "Transaction Settings"));
+        fill(screen, "Harbour Bank", "Vera Blue", "99887766", "vera@example.com");
+        for (Spinner active : views(screen.findViewById(R.id.dyn_settings), Spinner.class)) {
+            for (int i = 0; i < active.getCount(); i++) if ("Yes".equals(active.getItemAtPosition(i))) active.setSelection(i);
+        }
+        screen.findViewById(R.id.save).performClick();
+        await("the save", () -> server.last(SAVE) != null && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your settings have been saved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", server.shop().vendors.get(0).paymentSettings.get("banktransfer").get("active"));
+        assertEquals("live", server.shop().vendors.get(0).paymentSettings.get("paypal").get("active"));
     }
 }

@@ -97,6 +97,25 @@ public class TransactionsTest extends ShopTest {
     }
 
     @Test
+    public void aSortAfterTheLastPageLoadsLaterPagesAgain() {
+        signIn();
+        RequestedTransactions screen = Robolectric.buildActivity(RequestedTransactions.class).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        await("the rows", () -> rows.getChildCount() > 0);
+        rows.scrollToPosition(7);
+        await("the end of the list", () -> "You have no more orders to see".equals(text(screen, R.id.text_msg)));
+        screen.findViewById(R.id.orderlist_sort).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the sheet's slide
+        ListView options = screen.findViewById(R.id.MageNative_sortlistview);
+        options.performItemClick(options.getAdapter().getView(2, null, options), 2, 2);
+        rows.scrollToPosition(0);
+        await("the sorted rows", () -> "$58.50".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.pending_amount)).getText()));
+        rows.scrollToPosition(7);
+        await("the sorted list's second page", () -> server.requests().stream().anyMatch(r -> r.path.equals("vendorapi/vtransaction/paymentrequest")
+                && "2".equals(r.param("page")) && r.param("sortBy") != null));
+    }
+
+    @Test
     public void transactionsFilterOpensAfterAnotherListsFilterAndKeepsToTheType() {
         signIn();
         Robolectric.buildActivity(RequestedTransactions.class, new Intent().putExtra("filter", "{\"order_id\":\"000000004\"}")).setup();
@@ -139,6 +158,13 @@ public class TransactionsTest extends ShopTest {
         await("the sorted list", () -> !ShadowDialog.getLatestDialog().isShowing());   // the loader, until the answer is shown
         assertEquals("{\"column\":\"created_at\",\"dir\":\"asc\"}", server.last("vendorapi/vtransaction/payment").query.get("sortBy"));
         assertEquals("Total Transactions: 1", text(screen, R.id.text_msg));
+
+        // the list filtered next keeps that sort
+        screen.findViewById(R.id.orderlist_filter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.apply_filter).performClick();
+        Robolectric.buildActivity(ViewAllTransaction.class, awaitStarted(screen, ViewAllTransaction.class)).setup();
+        await("the filtered list", () -> server.last("vendorapi/vtransaction/payment").query.containsKey("filter"));
+        assertEquals("{\"column\":\"created_at\",\"dir\":\"asc\"}", server.last("vendorapi/vtransaction/payment").query.get("sortBy"));
     }
 
     @Test
