@@ -301,20 +301,17 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
 
                 order = "";
 
-                TextView mtextecselectedview = view.findViewById(R.id.MageNative_sortDirection);
+                TextView direction = view.findViewById(R.id.MageNative_sortDirection);
                 selectedorder = ((TextView) view.findViewById(R.id.MageNative_SortLabel)).getText().toString();
 
-                selecteddir = mtextecselectedview.getText().toString();
+                selecteddir = direction.getText().toString();
 
-                String combined = selecteddir;
                 // The direction text holds "column#dir". For example, "created_at#DESC" gives
                 // order "created_at" and dir "DESC". Without a '#', index 1 throws, the outer
                 // catch swallows it and no request is sent.
-                String[] separatetreceived = combined.split("#");
-                String order_tempsd = separatetreceived[0];
-                String dir_tempsd = separatetreceived[1];
-                order = order_tempsd;
-                dir = dir_tempsd;
+                String[] parts = selecteddir.split("#");
+                order = parts[0];
+                dir = parts[1];
 
                 filterData = new JSONObject();
 

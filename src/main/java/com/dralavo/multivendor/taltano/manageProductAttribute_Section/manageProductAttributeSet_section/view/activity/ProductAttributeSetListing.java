@@ -368,8 +368,8 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                     Toast.makeText(ProductAttributeSetListing.this, result.getString("message"), Toast.LENGTH_SHORT).show();
 
             }
-        } catch (Exception v) {
-            v.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -434,8 +434,8 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
           dialog.setCancelable(true);
           dialog.show();
 
-      } catch (Exception v) {
-          v.printStackTrace();
+      } catch (Exception e) {
+          e.printStackTrace();
       }
   }
 
@@ -468,24 +468,21 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
      */
     private void showdialog() {
 
-        binding.sortSheet.MageNativeSortlistview.setOnItemClickListener((arg0, v, position, arg3) -> {
+        binding.sortSheet.MageNativeSortlistview.setOnItemClickListener((parent, v, position, id) -> {
             try {
                 order = "";
                 TextView sorttypetxt = v.findViewById(R.id.MageNative_sortDirection);
                 String sortLabel = ((TextView) v.findViewById(R.id.MageNative_SortLabel)).getText().toString();
-                selectedorder = (sortLabel);
+                selectedorder = sortLabel;
                 String sortdir = sorttypetxt.getText().toString();
-                selecteddir = (sortdir);
+                selecteddir = sortdir;
 
                 // sort direction text has the form "<column>#<direction>"
-                String val = sortdir;
                 // For "name#asc", order becomes "name" and dir becomes "asc". Text without '#'
-                // makes t[1] throw, which the outer catch swallows, so no request is sent.
-                String[] t = val.split("#");
-                String sortorder = t[0];
-                String sorttype = t[1];
-                order = sortorder;
-                dir = sorttype;
+                // makes parts[1] throw, which the outer catch swallows, so no request is sent.
+                String[] parts = sortdir.split("#");
+                order = parts[0];
+                dir = parts[1];
                 filterData = new JSONObject();
                 filterData.put("order", order);
                 filterData.put("dir", dir);
@@ -559,8 +556,8 @@ public class ProductAttributeSetListing extends Hilt_ProductAttributeSetListing 
                 } else {
                     Toast.makeText(ProductAttributeSetListing.this, R.string.no_sort_options, Toast.LENGTH_SHORT).show();
                 }
-            } catch (Exception v1) {
-                v1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
     }
 }
