@@ -181,12 +181,12 @@ public class CreateProduct extends Hilt_CreateProduct {
                 // keyed by website name and holds an object mapping each store name to an array of
                 // view names.
                 if (stores.has(websites.getString((String) webkeys.get(i)))) {
-                    JSONArray jason_web_stores = stores.getJSONArray(websites.getString((String) webkeys.get(i)));
+                    JSONArray json_web_stores = stores.getJSONArray(websites.getString((String) webkeys.get(i)));
                     ArrayList<String> store = new ArrayList<>();
-                    for (int j = 0; j < jason_web_stores.length(); j++) {
+                    for (int j = 0; j < json_web_stores.length(); j++) {
                         // The cast requires string elements. Any other element throws, and the
                         // catch skips the rest of that website.
-                        store.add((String) jason_web_stores.get(j));
+                        store.add((String) json_web_stores.get(j));
                     }
                     forstores.put(websites.getString((String) webkeys.get(i)), store);
                     Log.d(TAG, "setWebsite_173: " + forstores);
@@ -195,9 +195,9 @@ public class CreateProduct extends Hilt_CreateProduct {
                     JSONArray webstoreviews = storeViews.getJSONObject(websites.getString((String) webkeys.get(i))).names();
                     for (int v = 0; v < webstoreviews.length(); v++) {
                         ArrayList<String> storeview_data = new ArrayList<>();
-                        JSONArray jason_web_storeviews = storeViews.getJSONObject(websites.getString((String) webkeys.get(i))).getJSONArray((String) webstoreviews.get(v));
-                        for (int k = 0; k < jason_web_storeviews.length(); k++) {
-                            storeview_data.add((String) jason_web_storeviews.get(k));
+                        JSONArray json_web_storeviews = storeViews.getJSONObject(websites.getString((String) webkeys.get(i))).getJSONArray((String) webstoreviews.get(v));
+                        for (int k = 0; k < json_web_storeviews.length(); k++) {
+                            storeview_data.add((String) json_web_storeviews.get(k));
                         }
                         // forstoreviews is keyed by store name only, so equal store names under
                         // different websites share the views listed last.
