@@ -757,7 +757,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
     }
 
     /**
-     * Required fields get a trailing "*". The state field lookup in createField2 depends on this
+     * Required fields get a trailing "*". The state field lookup in createStateField depends on this
      * exact form of the title.
      */
     private void ifRequiredPutStarToTitle(boolean isrequired, TextView title, String labeltodisplay) {
@@ -966,9 +966,9 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                     }
                     // A successful lookup builds a state spinner from these label/value pairs. Any
                     // other result builds a free-text state field with no options.
-                    createField2(statesJSONdata, "selectstate", states);
+                    createStateField(statesJSONdata, "selectstate", states);
                 } else {
-                    createField2(statesJSONdata, "textstate", new JSONArray());
+                    createStateField(statesJSONdata, "textstate", new JSONArray());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -980,7 +980,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
      * Builds the state input after a country lookup and swaps it into the form in place of the
      * existing state field.
      */
-    private void createField2(final JSONObject object2, String type, JSONArray mystates2) {
+    private void createStateField(final JSONObject object2, String type, JSONArray mystates2) {
         try {
             View view = null;
             LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);

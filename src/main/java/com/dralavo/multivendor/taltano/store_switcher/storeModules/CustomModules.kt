@@ -12,5 +12,5 @@ import javax.inject.Singleton
 abstract class CustomModules {
     @Binds
     @Singleton
-    abstract fun bindsLoadStoreImpl(signUpCustomer: LoadStoreImpl) : StoreRepo
+    abstract fun bindsLoadStoreImpl(loadStoreImpl: LoadStoreImpl) : StoreRepo
 }

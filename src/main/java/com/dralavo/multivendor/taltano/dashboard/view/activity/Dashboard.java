@@ -602,13 +602,13 @@ public class Dashboard extends Hilt_Dashboard {
                     columnChartView.setType("column");
                     hiOptions.setChart(columnChartView);
 
-                    HITitle titless = new HITitle();
-                    titless.setText("");
-                    hiOptions.setTitle(titless);
+                    HITitle title = new HITitle();
+                    title.setText("");
+                    hiOptions.setTitle(title);
 
-                    HISubtitle subt = new HISubtitle();
-                    subt.setText("");
-                    hiOptions.setSubtitle(subt);
+                    HISubtitle subtitle = new HISubtitle();
+                    subtitle.setText("");
+                    hiOptions.setSubtitle(subtitle);
 
                     HIXAxis x = new HIXAxis();
                     x.setType("category");
@@ -633,9 +633,9 @@ public class Dashboard extends Hilt_Dashboard {
                         add(y);
                     }});
 
-                    HILegend legendddd = new HILegend();
-                    legendddd.setEnabled(false);
-                    hiOptions.setLegend(legendddd);
+                    HILegend legend = new HILegend();
+                    legend.setEnabled(false);
+                    hiOptions.setLegend(legend);
 
                     HIPlotOptions plotOptions = new HIPlotOptions();
 
@@ -656,11 +656,11 @@ public class Dashboard extends Hilt_Dashboard {
                     // All four range objects must exist, or getJSONObject throws and the dashboard
                     // is left hidden. Each must hold "data" and "xaxis" arrays, but those are only
                     // read when a range button is clicked.
-                    final JSONObject dayy = chart.getJSONObject("day");
+                    final JSONObject day = chart.getJSONObject("day");
                     JSONObject week = chart.getJSONObject("week");
                     JSONObject month = chart.getJSONObject("month");
                     JSONObject year = chart.getJSONObject("year");
-                    activityDashboardBinding.todayTxt.setContentDescription(dayy.toString());
+                    activityDashboardBinding.todayTxt.setContentDescription(day.toString());
                     activityDashboardBinding.weekTxt.setContentDescription(week.toString());
                     activityDashboardBinding.monthTxt.setContentDescription(month.toString());
                     activityDashboardBinding.yearTxt.setContentDescription(year.toString());
@@ -672,7 +672,7 @@ public class Dashboard extends Hilt_Dashboard {
                             setAppthemeButton(activityDashboardBinding.weekTxt);
                             setAppthemeButton(activityDashboardBinding.monthTxt);
                             setAppthemeButton(activityDashboardBinding.yearTxt);
-                            createHiCoulmnChart(dayy.getJSONArray("data"), dayy.getJSONArray("xaxis"));
+                            createHiCoulmnChart(day.getJSONArray("data"), day.getJSONArray("xaxis"));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -355,25 +355,25 @@ public class EditProduct extends Hilt_EditProduct {
                 // stores and storeViews are keyed by website label, not by id.
                 if (stores.has(websites.getString((String) array.get(i)))) {
                     JSONArray jsonArray2 = stores.getJSONArray(websites.getString((String) array.get(i)));
-                    ArrayList<String> якийсьМасив = new ArrayList<>();
+                    ArrayList<String> storeNames = new ArrayList<>();
                     for (int h = 0; h < jsonArray2.length(); h++) {
-                        якийсьМасив.add((String) jsonArray2.get(h));
+                        storeNames.add((String) jsonArray2.get(h));
                     }
-                    forstores.put(websites.getString((String) array.get(i)), якийсьМасив);
+                    forstores.put(websites.getString((String) array.get(i)), storeNames);
                 }
                 if (storeViews.has(websites.getString((String) array.get(i)))) {
                     // Each website's storeViews object maps a store name to an array of store view
                     // names.
                     JSONArray array1 = storeViews.getJSONObject(websites.getString((String) array.get(i))).names();
                     for (int k = 0; k < array1.length(); k++) {
-                        ArrayList<String> якийсьМасив2 = new ArrayList<>();
+                        ArrayList<String> storeViewNames = new ArrayList<>();
                         JSONArray jsonArray3 = storeViews.getJSONObject(websites.getString((String) array.get(i))).getJSONArray((String) array1.get(k));
                         for (int h = 0; h < jsonArray3.length(); h++) {
-                            якийсьМасив2.add((String) jsonArray3.get(h));
+                            storeViewNames.add((String) jsonArray3.get(h));
                         }
                         // forstoreviews is keyed by store name alone. Stores with the same name
                         // under different websites share the list parsed last.
-                        forstoreviews.put((String) array1.get(k), якийсьМасив2);
+                        forstoreviews.put((String) array1.get(k), storeViewNames);
                     }
                 }
             } catch (Exception e) {
@@ -413,27 +413,27 @@ public class EditProduct extends Hilt_EditProduct {
             if (forstores.containsKey(p)) {
                 ArrayList<String> temp = forstores.get(p);
                 assert temp != null;
-                for (String kl : temp) {
+                for (String storeName : temp) {
                     LinearLayout iniStoreView = new LinearLayout(this);
                     iniStoreView.setOrientation(LinearLayout.VERTICAL);
                     TextView store = new TextView(this);
-                    store.setText(kl);
+                    store.setText(storeName);
                     store.setTypeface(Typeface.DEFAULT_BOLD);
                     store.setTextColor(getResources().getColor(R.color.red));
                     // These pixel paddings indent stores by 15 and their store views by 25 under
                     // the website.
                     store.setPadding(15, 0, 0, 0);
                     iniStoreView.addView(store, 0);
-                    ArrayList<String> tempStoreList = forstoreviews.get(kl);
+                    ArrayList<String> tempStoreList = forstoreviews.get(storeName);
                     LinearLayout forStoreview = new LinearLayout(this);
                     forStoreview.setOrientation(LinearLayout.VERTICAL);
                     forStoreview.setPadding(25, 0, 0, 0);
                     if (tempStoreList != null) {
                         for (String k : tempStoreList) {
-                            TextView storev = new TextView(this);
-                            storev.setText(k);
-                            storev.setTextColor(getResources().getColor(R.color.txt_color_bw));
-                            forStoreview.addView(storev);
+                            TextView storeViewText = new TextView(this);
+                            storeViewText.setText(k);
+                            storeViewText.setTextColor(getResources().getColor(R.color.txt_color_bw));
+                            forStoreview.addView(storeViewText);
                         }
                     }
                     iniStoreView.addView(forStoreview, 1);

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * ids are sent back through updateProduct, either from the continue button or from saveProduct.
  */
 public class RelatedProductListing extends Hilt_RelatedProductListing {
-    private static final String TAN = "RelatedProductListing";
+    private static final String TAG = "RelatedProductListing";
     @Inject
     ViewModelFactory viewModelFactory;
     private ActivityRelatedProductListingBinding binding;
@@ -135,7 +135,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
             postdata.put("filter", datafilterjson);
         }
         if (getResources().getString(R.string.enableLog).equals("yes"))
-            Log.e(TAN, "params= " + loggableParams());
+            Log.e(TAG, "params= " + loggableParams());
         newProductViewModel.relatedProduct(postdata);
 
         binding.productListRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -327,12 +327,12 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 // The key stays in postdata, so later requests from this instance also carry it.
                 postdata.put("relatedproducts", linkproduct.toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
-                    Log.e(TAN, "nextPage with related params= " + loggableParams());
+                    Log.e(TAG, "nextPage with related params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             } else {
                 postdata.put("relatedproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
-                    Log.e(TAN, "nextPage params= " + loggableParams());
+                    Log.e(TAG, "nextPage params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             }
 
@@ -426,13 +426,13 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
 
                     for (String attr : attributenames) {
                         if (getResources().getString(R.string.enableLog).equals("yes"))
-                            Log.i(TAN, "attributes= " + attr);
+                            Log.i(TAG, "attributes= " + attr);
                         if (!attr.equals(attributevalueid.get(json.getString("attribute_set_id")))) {
                             attributes.add(attr);
                         }
                     }
                     if (getResources().getString(R.string.enableLog).equals("yes"))
-                        Log.i(TAN, "attributes= " + attributes);
+                        Log.i(TAG, "attributes= " + attributes);
                     ArrayAdapter arrayAdapter = new ArrayAdapter(this, R.layout.layout_textview, attributes);
                     attributeSetfilter.setAdapter(arrayAdapter);
                 }
@@ -541,12 +541,12 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
                 linkproduct.put("links", related);
                 postdata.put("relatedproducts", linkproduct.toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
-                    Log.e(TAN, "saveProduct related params= " + loggableParams());
+                    Log.e(TAG, "saveProduct related params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             } else {
                 postdata.put("relatedproducts", new JSONObject().put("links", new JSONObject().put("related", "")).toString());
                 if (getResources().getString(R.string.enableLog).equals("yes"))
-                    Log.e(TAN, "saveProduct params= " + loggableParams());
+                    Log.e(TAG, "saveProduct params= " + loggableParams());
                 newProductViewModel.updateProduct(postdata);
             }
         } catch (JSONException e) {

@@ -31,9 +31,9 @@ public class SortAdapter extends BaseAdapter {
      * order is compared with a map key and dir with that key's value, both with equals, so they
      * must match exactly, including case.
      */
-    public SortAdapter(Context a, ArrayList<HashMap<String, String>> d, String order, String dir) {
-        activity = a;
-        data = d;
+    public SortAdapter(Context context, ArrayList<HashMap<String, String>> data, String order, String dir) {
+        activity = context;
+        this.data = data;
         ord = order;
         seldirection = dir;
     }

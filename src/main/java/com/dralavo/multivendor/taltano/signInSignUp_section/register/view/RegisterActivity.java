@@ -345,10 +345,10 @@ public class RegisterActivity extends Hilt_RegisterActivity {
             builder.setView(dialogView);
             AppCompatTextView vendorapplicationmessage = dialogView.findViewById(R.id.vendorapplicationmessage);
             AppCompatTextView hellovendor = dialogView.findViewById(R.id.hellovendor);
-            AppCompatButton vokay = dialogView.findViewById(R.id.okay);
+            AppCompatButton okay = dialogView.findViewById(R.id.okay);
             vendorapplicationmessage.setText(vendordata.getString("message"));
             hellovendor.setText(name);
-            vokay.setOnClickListener(v -> {
+            okay.setOnClickListener(v -> {
                 Intent intent = new Intent(RegisterActivity.this, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

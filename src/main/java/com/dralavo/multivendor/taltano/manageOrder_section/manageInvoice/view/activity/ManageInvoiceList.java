@@ -344,8 +344,8 @@ public class ManageInvoiceList extends Hilt_ManageInvoiceList {
                     // Sent as a JSON string, for example {"column":"created_at","dir":"desc"}.
                     postdata.put("sortBy", sortBy.toString());
 
-                } catch (JSONException localJSONException) {
-                    localJSONException.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 sortSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 // A new sort restarts paging at page 1.

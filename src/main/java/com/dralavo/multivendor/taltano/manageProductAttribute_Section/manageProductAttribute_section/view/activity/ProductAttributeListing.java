@@ -327,8 +327,8 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
      */
     private void prodAttrListFilters() {
         try {
-            final Dialog Dialog = new Dialog(this, R.style.com_facebook_auth_dialog);
-            Dialog.setTitle(getResources().getString(R.string.app_name));
+            final Dialog filterDialog = new Dialog(this, R.style.com_facebook_auth_dialog);
+            filterDialog.setTitle(getResources().getString(R.string.app_name));
             LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             final View filterlayout = layoutInflater.inflate(R.layout.layout_attribute_list_filter, null, false);
 
@@ -422,8 +422,8 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                 // Clearing datafilterjson and starting without a "filter" extra means the next
                 // listing is unfiltered and the dialog opens empty.
                 datafilterjson = "";
-                JSONObject Filter = new JSONObject();
-                Dialog.dismiss();
+                JSONObject filter = new JSONObject();
+                filterDialog.dismiss();
                 Intent intent = new Intent(getApplicationContext(), ProductAttributeListing.class);
                 // CLEAR_TOP removes activities above an existing ProductAttributeListing in the
                 // task.
@@ -432,50 +432,50 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
             });
 
             apply_filter.setOnClickListener(v -> {
-                JSONObject Filter = new JSONObject();
+                JSONObject filter = new JSONObject();
                 try {
-                    Dialog.dismiss();
+                    filterDialog.dismiss();
                     // getText() can return null on an EditText; requireNonNull turns that into an
                     // exception instead of storing "null".
-                    Filter.put("attribute_code", Objects.requireNonNull(attribute_code.getText()).toString());
-                    Filter.put("frontend_label", Objects.requireNonNull(frontend_label.getText()).toString());
+                    filter.put("attribute_code", Objects.requireNonNull(attribute_code.getText()).toString());
+                    filter.put("frontend_label", Objects.requireNonNull(frontend_label.getText()).toString());
                     // The "Select" placeholder is sent as an empty string, and the prefill maps an
                     // empty value back to position 0.
                     if(is_required.getSelectedItem().toString().equals("Select")){
-                        Filter.put("is_required", "");
+                        filter.put("is_required", "");
                     } else {
-                        Filter.put("is_required", is_required.getSelectedItem().toString());
+                        filter.put("is_required", is_required.getSelectedItem().toString());
                     }
                     if(is_user_defined.getSelectedItem().toString().equals("Select")) {
-                        Filter.put("is_user_defined", "");
+                        filter.put("is_user_defined", "");
                     }else {
-                        Filter.put("is_user_defined", is_user_defined.getSelectedItem().toString());
+                        filter.put("is_user_defined", is_user_defined.getSelectedItem().toString());
                     }
                     if(is_visible_on_front.getSelectedItem().toString().equals("Select")) {
-                        Filter.put("is_visible", "");
+                        filter.put("is_visible", "");
                     }else {
-                        Filter.put("is_visible", is_visible_on_front.getSelectedItem().toString());
+                        filter.put("is_visible", is_visible_on_front.getSelectedItem().toString());
                     }
                     if(is_global.getSelectedItem().toString().equals("Select")) {
-                        Filter.put("is_global", "");
+                        filter.put("is_global", "");
                     }else {
-                        Filter.put("is_global", is_global.getSelectedItem().toString());
+                        filter.put("is_global", is_global.getSelectedItem().toString());
                     }
                     if(is_searchable.getSelectedItem().toString().equals("Select")) {
-                        Filter.put("is_searchable", "");
+                        filter.put("is_searchable", "");
                     }else {
-                        Filter.put("is_searchable", is_searchable.getSelectedItem().toString());
+                        filter.put("is_searchable", is_searchable.getSelectedItem().toString());
                     }
                     if(is_comparable.getSelectedItem().toString().equals("Select")) {
-                        Filter.put("is_comparable", "");
+                        filter.put("is_comparable", "");
                     }else {
-                        Filter.put("is_comparable", is_comparable.getSelectedItem().toString());
+                        filter.put("is_comparable", is_comparable.getSelectedItem().toString());
                     }
 
                     Intent intent = new Intent(this, ProductAttributeListing.class);
                     // The whole filter travels as one JSON string in the extra and is posted
                     // unchanged as "filter".
-                    intent.putExtra("filter", Filter.toString());
+                    intent.putExtra("filter", filter.toString());
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 } catch (JSONException e) {
@@ -483,9 +483,9 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                 }
             });
 
-            Dialog.setContentView(filterlayout);
-            Dialog.setCancelable(true);
-            Dialog.show();
+            filterDialog.setContentView(filterlayout);
+            filterDialog.setCancelable(true);
+            filterDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -501,10 +501,10 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
         binding.sortSheet.MageNativeSortlistview.setOnItemClickListener((parent, view, position, id) -> {
             try {
                 order = "";
-                TextView sortDir = (TextView) view.findViewById(R.id.MageNative_sortDirection);
-                TextView direction = (TextView) view.findViewById(R.id.MageNative_SortLabel);
+                TextView sortDir = view.findViewById(R.id.MageNative_sortDirection);
+                TextView label = view.findViewById(R.id.MageNative_SortLabel);
 
-                selectedorder = direction.getText().toString();
+                selectedorder = label.getText().toString();
                 String orderdir = sortDir.getText().toString();
                 // The raw "order#dir" text and the label are kept so the adapter can mark the
                 // current choice.
