@@ -525,7 +525,7 @@ public class CustomFilter extends Dialog {
         // Reset reopens the same list screen with no "filter" extra, so it loads unfiltered.
         filterPopupBinding.resetFilter.setOnClickListener(v -> {
             Toast.makeText(activity, activity.getResources().getString(R.string.reset_filter), Toast.LENGTH_SHORT).show();
-            ((Navigation_Activity) navigation_activity).datafilterjson = "";
+            navigation_activity.datafilterjson = "";
             Intent i = new Intent();
             if (activity instanceof ManageCreditMemoList)
                 i = new Intent(getContext(), ManageCreditMemoList.class);

@@ -120,7 +120,7 @@ public class BundleItemsList extends Hilt_BundleItemsList {
         postdata.put("vendor_id", session.getVendorid());
         // product_id is put even when the extra was absent, in which case the value is null.
         postdata.put("product_id", product_id);
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         // The filter extra is only present when showFilter's apply button relaunched this
         // activity.
         if (getIntent().getStringExtra("filter") != null) {

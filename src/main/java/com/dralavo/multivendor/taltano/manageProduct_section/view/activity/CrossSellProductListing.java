@@ -123,7 +123,7 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
         postdata.put("vendor_id", session.getVendorid());
         // Stays null when the "product_id" extra is missing; HashMap accepts the null value.
         postdata.put("product_id", product_id);
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");
             postdata.put("filter", datafilterjson);

@@ -105,11 +105,11 @@ public class CustomOptions extends Hilt_CustomOptions {
         // The same identifying fields go into the save body as into the load request.
         dataforcustomoptions.put("vendor_id", session.getVendorid());
         dataforcustomoptions.put("product_id", product_id);
-        dataforcustomoptions.put("hashkey", (String) session.getUserDetails().get("hash"));
+        dataforcustomoptions.put("hashkey", session.getUserDetails().get("hash"));
 
         params.put("vendor_id", session.getVendorid());
         params.put("product_id", product_id);
-        params.put("hashkey", (String) session.getUserDetails().get("hash"));
+        params.put("hashkey", session.getUserDetails().get("hash"));
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {
             // the session hash is kept out of the log

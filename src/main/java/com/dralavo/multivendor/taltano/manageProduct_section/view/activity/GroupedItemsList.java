@@ -132,7 +132,7 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
         postdata.put("page", current + "");
         postdata.put("vendor_id", session.getVendorid());
         postdata.put("product_id", product_id);
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
 
         if (getIntent().getStringExtra("filter") != null) {
             datafilterjson = getIntent().getStringExtra("filter");

@@ -127,7 +127,7 @@ public class RelatedProductListing extends Hilt_RelatedProductListing {
 
         postdata.put("category", productcategories.toString());
         // The hash travels only in postdata. loggableParams strips it before anything is logged.
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         // The filter string is kept in datafilterjson so showFilter can prefill the dialog. It is
         // also sent with every page request.
         if (getIntent().getStringExtra("filter") != null) {

@@ -64,7 +64,7 @@ public class CreditMemoView extends Hilt_CreditMemoView {
         // id it needs.
         HashMap<String,String> params = new HashMap<>();
         params.put("vendor_id",session.getVendorid());
-        params.put("hashkey",(String) session.getUserDetails().get("hash"));
+        params.put("hashkey",session.getUserDetails().get("hash"));
 
         if (origin.equalsIgnoreCase("generate")) {
             // In this branch the field holds the order id, not a credit memo id, and the adapter

@@ -92,7 +92,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
         keyvalsort2 = new ArrayList<>();
         postdata.put("page", String.valueOf(current));
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
 
         // A filter passed in by the caller is sent unchanged with every request of this screen.
         if (getIntent().getStringExtra("filter") != null) {
@@ -319,7 +319,7 @@ public class ManageCreditMemoList extends Hilt_ManageCreditMemoList {
                 filterData.put("order", order);
                 filterData.put("dir", dir);
                 filterData.put("SORTURL", "SORT");
-                filterData.put("keyvalsort2", (Object) keyvalsort2);
+                filterData.put("keyvalsort2", keyvalsort2);
                 try {
                     keyvalsort2 = (ArrayList) filterData.get("keyvalsort2");
                     JSONObject sort = new JSONObject();

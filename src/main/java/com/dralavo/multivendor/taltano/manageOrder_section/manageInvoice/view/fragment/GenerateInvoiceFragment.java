@@ -286,7 +286,7 @@ public class GenerateInvoiceFragment extends Hilt_GenerateInvoiceFragment {
                 postdata.put("order_id", order_id);
                 postdata.put("type", "invoice");
                 postdata.put("vendor_id", session.getVendorid());
-                postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+                postdata.put("hashkey", session.getUserDetails().get("hash"));
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     // Keep the session hash out of the log
                     HashMap<String, String> logParams = new HashMap<>(postdata);

@@ -127,7 +127,7 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
 
                 // Throws if "data" or "success" is absent; the catch below swallows it, so a
                 // malformed reply simply leaves the screen where it is.
-                boolean success = (boolean) CommentResponse.getJSONObject("data").getBoolean("success");
+                boolean success = CommentResponse.getJSONObject("data").getBoolean("success");
 
                 if (success) {
                     Intent intent = new Intent(getContext(), InvoiceView.class);
@@ -273,7 +273,7 @@ public class InvoiceDetailFragment extends Hilt_InvoiceDetailFragment {
                 // flags, invoice id, vendor id and hash in one map.
                 postdata.put("invoice_id", invoice_id);
                 postdata.put("vendor_id", session.getVendorid());
-                postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+                postdata.put("hashkey", session.getUserDetails().get("hash"));
                 // Params are logged only when the enableLog string resource equals "yes".
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     Log.e(TAG, "params= " + paramsForLog());

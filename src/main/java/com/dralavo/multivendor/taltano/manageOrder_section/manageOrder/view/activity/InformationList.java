@@ -57,7 +57,7 @@ public class InformationList extends Hilt_InformationList {
 
         HashMap<String, String> postdata = new HashMap<>();
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         postdata.put("order_id", order_id);
 
         if (getResources().getString(R.string.enableLog).equals("yes")) {

@@ -84,7 +84,7 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
         keyvalsort2 = new ArrayList<>();
         postdata = new HashMap<>();
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         // Each request gets its own copy: Retrofit reads the map only when the call runs.
         manageOrderListViewModel.getOrderStatus(new HashMap<>(postdata));
         postdata.put("page", String.valueOf(current));

@@ -88,7 +88,7 @@ public class ManageShipmentList extends Hilt_ManageShipmentList {
         // page loads.
         postdata.put("page", String.valueOf(current));
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
 
         // The filter JSON from the launching intent is sent as is. It is also kept so the filter
         // dialog can preselect it.

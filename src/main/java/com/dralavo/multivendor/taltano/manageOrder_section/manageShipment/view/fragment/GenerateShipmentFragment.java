@@ -281,7 +281,7 @@ public class GenerateShipmentFragment extends Hilt_GenerateShipmentFragment {
                 postdata.put("order_id", order_id);
                 postdata.put("type", "shipment");
                 postdata.put("vendor_id", session.getVendorid());
-                postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+                postdata.put("hashkey", session.getUserDetails().get("hash"));
                 // Logging happens only when the enableLog string resource is exactly "yes".
                 if (getResources().getString(R.string.enableLog).equals("yes")) {
                     // the hash key is left out of the log

@@ -92,7 +92,7 @@ public class CreateProductAttribute extends Hilt_CreateProductAttribute {
         // postdata carries the vendor id and hash key for every call. saveAttributeRequest later
         // adds "attribute_data" to this same map, so the credentials go with the save request too.
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         // Only the key set is logged, so the hash key value is not written to the log.
         if (getResources().getString(R.string.enableLog).equals("yes"))
             Log.e("MageNative", "params= " + postdata.keySet());

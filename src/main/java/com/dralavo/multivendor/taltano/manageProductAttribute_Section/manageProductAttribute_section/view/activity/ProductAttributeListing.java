@@ -517,7 +517,7 @@ public class ProductAttributeListing extends Hilt_ProductAttributeListing{
                 filterData.put("order", order);
                 filterData.put("dir", dir);
                 filterData.put("SORTURL", "SORT");
-                filterData.put("keyvalsort2", (Object) keyvalsort2);
+                filterData.put("keyvalsort2", keyvalsort2);
                 try {
                     keyvalsort2 = (ArrayList<HashMap<String, String>>) filterData.get("keyvalsort2");
                     JSONObject sortByParams = new JSONObject();

@@ -65,7 +65,7 @@ public class OrderReport_list extends Hilt_OrderReport_list {
         postdata = new HashMap<>();
         postdata.put("page", String.valueOf(current));
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         postdata.put("from", getIntent().getStringExtra("from"));
         postdata.put("to", getIntent().getStringExtra("to"));
         postdata.put("period", getIntent().getStringExtra("period"));

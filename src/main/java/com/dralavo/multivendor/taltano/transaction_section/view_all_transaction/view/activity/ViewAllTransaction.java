@@ -113,7 +113,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
         keyvalsort2 = new ArrayList<>();
         postdata.put("page", String.valueOf(current));
         postdata.put("vendor_id", session.getVendorid());
-        postdata.put("hashkey", (String) session.getUserDetails().get("hash"));
+        postdata.put("hashkey", session.getUserDetails().get("hash"));
         // "filter" is only sent when the activity was started from the filter dialog. Its JSON is
         // also kept so the dialog can prefill from it.
         if (getIntent().getStringExtra("filter") != null) {
@@ -278,7 +278,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
                         Iterator<String> iterator = sortdata.keys();
                         while (iterator.hasNext()) {
                             HashMap<String, String> map = new HashMap<>();
-                            String k = (String) iterator.next();
+                            String k = iterator.next();
                             String v = sortdata.getString(k);
                             map.put(k, v);
                             keyvalsort2.add(map);
@@ -511,7 +511,7 @@ public class ViewAllTransaction extends Hilt_ViewAllTransaction {
                 filterData.put("order", order);
                 filterData.put("dir", dir);
                 filterData.put("SORTURL", "SORT");
-                filterData.put("keyvalsort2", (Object) keyvalsort2);
+                filterData.put("keyvalsort2", keyvalsort2);
 
                 try {
                     keyvalsort2 = (ArrayList<HashMap<String, String>>) filterData.get("keyvalsort2");
