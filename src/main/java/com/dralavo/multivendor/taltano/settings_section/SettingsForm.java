@@ -262,7 +262,7 @@ public class SettingsForm {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Only API 21 and lower get margins. Newer versions get a maximum elevation
                 // instead.
-                if (Build.VERSION.SDK_INT <= 21) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
                     params.setMargins(5, 5, 5, 5);
                 } else {
                     cv.setMaxCardElevation(5);

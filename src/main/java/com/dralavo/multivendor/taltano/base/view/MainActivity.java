@@ -80,7 +80,7 @@ public class MainActivity extends Hilt_MainActivity {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS only exists from API 21.
-        if (Build.VERSION.SDK_INT >= 21) window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_main_splash, null, false);

@@ -610,14 +610,12 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                         if (checkIfPermissionGranted(permissions())) {
                             Intent photoPickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
                             photoPickerIntent.setType("application/*");
-                            // The literal 3 equals REQUESTCODE_FILE_BROWSE, which is the request
-                            // code onActivityResult switches on.
-                            startActivityForResult(photoPickerIntent, 3);
+                            startActivityForResult(photoPickerIntent, REQUESTCODE_FILE_BROWSE);
                         } else if (shouldPermissionRationale(VendorProfile_Edit.this, permissions())) {
                             //show an alert suitably
                             Toast.makeText(VendorProfile_Edit.this, R.string.Storagepermissionmessage, Toast.LENGTH_LONG).show();
                         } else {
-                            ActivityCompat.requestPermissions(VendorProfile_Edit.this, permissions(), 3);
+                            ActivityCompat.requestPermissions(VendorProfile_Edit.this, permissions(), REQUESTCODE_FILE_BROWSE);
                         }
                     });
                     break;
@@ -652,8 +650,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             //show an alert suitably
                             Toast.makeText(VendorProfile_Edit.this, R.string.Storagepermissionmessage, Toast.LENGTH_LONG).show();
                         } else {
-                            // The literal 2 equals REQUESTCODE_IMAGEBROWSE.
-                            ActivityCompat.requestPermissions(VendorProfile_Edit.this, permissions(), 2);
+                            ActivityCompat.requestPermissions(VendorProfile_Edit.this, permissions(), REQUESTCODE_IMAGEBROWSE);
                         }
                     });
                     break;
@@ -839,7 +836,7 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                             Uri file = imageReturnedIntent.getData();
                             String filename = file.getPath();
                             String realPath;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // On API 26 and later the path is taken to be everything after the
                                 // first ":", under the external storage directory when it is
                                 // relative. For example "/document/primary:Download/a.pdf" gives

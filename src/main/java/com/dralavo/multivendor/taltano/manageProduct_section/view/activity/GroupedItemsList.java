@@ -464,8 +464,8 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Intent mainpage = new Intent(this, MainActivity.class);
-                    mainpage.addFlags(32768);
-                    mainpage.addFlags(268435456);
+                    mainpage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    mainpage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(mainpage);
                     overridePendingTransition(R.anim.mvp_slide_in,
                             R.anim.mvp_slide_out);

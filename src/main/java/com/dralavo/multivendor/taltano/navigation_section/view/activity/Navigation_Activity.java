@@ -398,8 +398,8 @@ public class Navigation_Activity extends AppCompatActivity {
      * The permissions needed to pick images and files.
      */
     public String[] permissions() {
-        if (Build.VERSION.SDK_INT >= 33) {
-            return new String[]{"android.permission.READ_MEDIA_IMAGES"};
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
         return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     }

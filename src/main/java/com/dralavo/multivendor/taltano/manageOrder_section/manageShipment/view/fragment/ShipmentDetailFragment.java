@@ -399,7 +399,7 @@ public class ShipmentDetailFragment extends Hilt_ShipmentDetailFragment
                         try {
                             JSONArray trackArray = shipment.getJSONArray("tracks");
                             String  trackURL  = trackArray.getJSONObject(0).getString("tracking_url");
-                            Intent intent = new  Intent("android.intent.action.VIEW",  Uri.parse(trackURL));
+                            Intent intent = new  Intent(Intent.ACTION_VIEW,  Uri.parse(trackURL));
                             startActivity(intent);
                         } catch (JSONException e) {
                             e.printStackTrace();
