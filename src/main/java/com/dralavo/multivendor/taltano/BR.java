@@ -1,7 +1,7 @@
 package com.dralavo.multivendor.taltano;
 
 /**
- * Data-binding variable ids; ViewHolder.bind passes 2, the id of model.
+ * Data-binding variable ids; the adapters' ViewHolder.bind passes model.
  */
 public class BR {
   public static final int _all = 0;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.base.model.StoreList_Model;
 import com.dralavo.multivendor.taltano.base.view.Store_Selection;
@@ -71,8 +72,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.View
         }
 
         public void bind(Object obj) {
-            // 2 is BR.model, so obj becomes the layout's model variable.
-            this.binding.setVariable(2, obj);
+            // obj becomes the layout's model variable.
+            this.binding.setVariable(BR.model, obj);
             this.binding.executePendingBindings();
         }
     }

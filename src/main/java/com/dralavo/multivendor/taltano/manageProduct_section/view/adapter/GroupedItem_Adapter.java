@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutSelectproductlistItemBinding;
 import com.dralavo.multivendor.taltano.manageProduct_section.model.ProductListModel;
@@ -147,7 +148,7 @@ public class GroupedItem_Adapter extends RecyclerView.Adapter<GroupedItem_Adapte
         public void bind(Object obj) {
             // executePendingBindings applies the bound model right away instead of on the next
             // frame, so the row is complete before it is measured and drawn.
-            productItemBinding.setVariable(2, obj);
+            productItemBinding.setVariable(BR.model, obj);
             productItemBinding.executePendingBindings();
         }
     }

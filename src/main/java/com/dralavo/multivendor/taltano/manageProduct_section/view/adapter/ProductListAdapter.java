@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutProductlistItemBinding;
 import com.dralavo.multivendor.taltano.manageProduct_section.model.ProductListModel;
@@ -78,7 +79,7 @@ public class ProductListAdapter extends ListAdapter<ProductListModel , ProductLi
         }
 
         public void bind(Object obj) {
-            productItemBinding.setVariable(2, obj);
+            productItemBinding.setVariable(BR.model, obj);
             productItemBinding.executePendingBindings();
         }
 

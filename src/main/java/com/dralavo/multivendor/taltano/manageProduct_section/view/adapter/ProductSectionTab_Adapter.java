@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutProdsectiontabItemBinding;
 import com.dralavo.multivendor.taltano.manageProduct_section.view.activity.BundleItemsList;
@@ -215,7 +216,7 @@ public class ProductSectionTab_Adapter extends RecyclerView.Adapter<ProductSecti
         }
 
         public void bind(Object obj) {
-            productItemBinding.setVariable(2, obj);
+            productItemBinding.setVariable(BR.model, obj);
             productItemBinding.executePendingBindings();
         }
     }

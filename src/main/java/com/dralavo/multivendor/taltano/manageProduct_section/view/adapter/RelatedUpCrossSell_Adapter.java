@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutSelectproductlistItemBinding;
 import com.dralavo.multivendor.taltano.manageProduct_section.model.ProductListModel;
@@ -107,7 +108,7 @@ public class RelatedUpCrossSell_Adapter extends RecyclerView.Adapter<RelatedUpCr
         }
 
         public void bind(Object obj) {
-            productItemBinding.setVariable(2, obj);
+            productItemBinding.setVariable(BR.model, obj);
             productItemBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.ItemNotificationlistBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.view.activity.OrderInformation;
@@ -134,7 +135,7 @@ public class NotificationList_Adapter extends RecyclerView.Adapter<NotificationL
         public void bind(Object obj) {
             // Applies the binding immediately, before onBindViewHolder sets the row's text
             // directly.
-            binding.setVariable(2, obj);
+            binding.setVariable(BR.model, obj);
             binding.executePendingBindings();
         }
     }

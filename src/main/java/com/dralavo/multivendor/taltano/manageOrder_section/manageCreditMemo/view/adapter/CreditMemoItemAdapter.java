@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutInvoicedetailItemBinding;
 
@@ -148,7 +149,7 @@ public class CreditMemoItemAdapter extends RecyclerView.Adapter<CreditMemoItemAd
         }
 
         public void bind(Object obj) {
-            invoicedetailItemBinding.setVariable(2, obj);
+            invoicedetailItemBinding.setVariable(BR.model, obj);
             invoicedetailItemBinding.executePendingBindings();
         }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutCreditmemolistItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageCreditMemo.model.CreditMemoListModel;
@@ -80,7 +81,7 @@ public class CreditMemoListAdapter extends RecyclerView.Adapter<CreditMemoListAd
         }
 
         public void bind(Object obj) {
-            creditmemolistItemBinding.setVariable(2, obj);
+            creditmemolistItemBinding.setVariable(BR.model, obj);
             creditmemolistItemBinding.executePendingBindings();
         }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutInvoicedetailItemBinding;
 
@@ -122,7 +123,7 @@ public class InvoiceItemAdapter extends RecyclerView.Adapter<InvoiceItemAdapter.
         }
 
         public void bind(Object obj) {
-            invoicedetailItemBinding.setVariable(2, obj);
+            invoicedetailItemBinding.setVariable(BR.model, obj);
             invoicedetailItemBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutInvoicelistItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageInvoice.model.InvoiceListModel;
@@ -72,7 +73,7 @@ public class InvoiceListAdapter extends RecyclerView.Adapter<InvoiceListAdapter.
         }
 
         public void bind(Object obj) {
-            invoicelistItemBinding.setVariable(2, obj);
+            invoicelistItemBinding.setVariable(BR.model, obj);
             invoicelistItemBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutCommentItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.model.CommentHistoryDataModel;
@@ -84,7 +85,7 @@ public class CommentHistoryAdapter extends RecyclerView.Adapter<CommentHistoryAd
          * the same row's views.
          */
         public void bind(Object obj) {
-            commentItemBinding.setVariable(2, obj);
+            commentItemBinding.setVariable(BR.model, obj);
             commentItemBinding.executePendingBindings();
         }
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutInformationItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageCreditMemo.view.activity.CreditMemoView;
@@ -146,7 +147,7 @@ public class InformationListAdapter extends RecyclerView.Adapter<InformationList
         }
 
         public void bind(Object obj){
-            informationItemBinding.setVariable(2, obj);
+            informationItemBinding.setVariable(BR.model, obj);
             informationItemBinding.executePendingBindings();
         }
     }

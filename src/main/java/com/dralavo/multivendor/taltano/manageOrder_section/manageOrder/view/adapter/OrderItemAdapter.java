@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutOrderdetailItemBinding;
 
@@ -115,7 +116,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.View
         }
 
         public void bind(Object obj){
-            orderdetailItemBinding.setVariable(2, obj);
+            orderdetailItemBinding.setVariable(BR.model, obj);
             orderdetailItemBinding.executePendingBindings();
         }
     }

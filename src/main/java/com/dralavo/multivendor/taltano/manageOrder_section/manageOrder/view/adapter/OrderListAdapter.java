@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutOrderlistItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageOrder.model.OrderListModel;
@@ -81,9 +82,9 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         }
 
         public void bind(Object obj) {
-            // Variable id 2 must match a variable declared in layout_orderlist_item. Otherwise
+            // BR.model must match a variable declared in layout_orderlist_item. Otherwise
             // setVariable returns false and nothing is bound.
-            orderlistItemBinding.setVariable(2, obj);
+            orderlistItemBinding.setVariable(BR.model, obj);
             // Applies the binding now so the row is complete before it is drawn, not on the next
             // frame.
             orderlistItemBinding.executePendingBindings();

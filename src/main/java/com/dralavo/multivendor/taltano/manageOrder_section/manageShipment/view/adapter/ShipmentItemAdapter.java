@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutShipmentdetailItemBinding;
 
@@ -114,7 +115,7 @@ public class ShipmentItemAdapter extends RecyclerView.Adapter<ShipmentItemAdapte
         }
 
         public void bind(Object obj) {
-            shipmentdetailItemBinding.setVariable(2, obj);
+            shipmentdetailItemBinding.setVariable(BR.model, obj);
             shipmentdetailItemBinding.executePendingBindings();
         }
     }

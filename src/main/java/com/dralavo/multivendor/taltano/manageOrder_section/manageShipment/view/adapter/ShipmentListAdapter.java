@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutShipmentlistItemBinding;
 import com.dralavo.multivendor.taltano.manageOrder_section.manageShipment.model.ShipmentListModel;
@@ -67,7 +68,7 @@ public class ShipmentListAdapter extends RecyclerView.Adapter<ShipmentListAdapte
         }
 
         public void bind(Object obj) {
-            shipmentlistItemBinding.setVariable(2, obj);
+            shipmentlistItemBinding.setVariable(BR.model, obj);
             shipmentlistItemBinding.executePendingBindings();
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutProductAttributeSetItemBinding;
 import com.dralavo.multivendor.taltano.manageProductAttribute_Section.manageProductAttributeSet_section.model.ProductAttributeSet_Model;
@@ -85,8 +86,8 @@ public class ProductAttributeSet_Adapter extends RecyclerView.Adapter<ProductAtt
      * the previous item's data.
      */
     public void bind(Object obj) {
-      // 2 is the generated data-binding variable id for the item model
-      this.binding.setVariable(2, obj);
+      // BR.model is the generated data-binding variable id for the item model
+      this.binding.setVariable(BR.model, obj);
       this.binding.executePendingBindings();
     }
   }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutProductAttributeListItemBinding;
 import com.dralavo.multivendor.taltano.manageProductAttribute_Section.manageProductAttribute_section.model.ProductAttributeList_Model;
@@ -78,7 +79,7 @@ public class ProductAttributeList_Adapter extends RecyclerView.Adapter<ProductAt
 
         public void bind(Object obj) {
             // Generated binding variable id for the list item model
-            binding.setVariable(2, obj);
+            binding.setVariable(BR.model, obj);
             binding.executePendingBindings();
         }
     }

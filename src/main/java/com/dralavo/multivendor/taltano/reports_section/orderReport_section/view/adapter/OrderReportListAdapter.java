@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutOrderItemBinding;
 import com.dralavo.multivendor.taltano.reports_section.orderReport_section.model.ReportList_DataModel;
@@ -68,8 +69,8 @@ public class OrderReportListAdapter extends RecyclerView.Adapter<OrderReportList
          * item's values.
          */
         public void bind(Object data) {
-            // 2 is the generated binding id of the layout's data variable
-            layoutOrderItemBinding.setVariable(2, data);
+            // BR.model is the generated binding id of the layout's data variable
+            layoutOrderItemBinding.setVariable(BR.model, data);
             layoutOrderItemBinding.executePendingBindings();
         }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutProductItemBinding;
 import com.dralavo.multivendor.taltano.reports_section.orderReport_section.model.ReportList_DataModel;
@@ -58,7 +59,7 @@ public class ProductReportListAdapter extends RecyclerView.Adapter<ProductReport
 
         public void bind(Object obj) {
             // data binding variable id of the layout's item variable
-            layoutProductItemBinding.setVariable(2, obj);
+            layoutProductItemBinding.setVariable(BR.model, obj);
             // Applies the bound values now, so a recycled row does not briefly show the previous
             // item.
             layoutProductItemBinding.executePendingBindings();

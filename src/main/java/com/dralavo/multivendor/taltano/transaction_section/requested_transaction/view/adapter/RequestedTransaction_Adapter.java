@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutTransactionlistItemBinding;
 import com.dralavo.multivendor.taltano.transaction_section.requested_transaction.model.RequestedTransactionDataModel;
@@ -74,8 +75,8 @@ public class RequestedTransaction_Adapter extends RecyclerView.Adapter<Requested
         }
 
         public void bind(Object obj) {
-            // 2 is the generated BR id of the layout's data variable
-            transactionlistItemBinding.setVariable(2, obj);
+            // BR.model is the generated BR id of the layout's data variable
+            transactionlistItemBinding.setVariable(BR.model, obj);
             // Binds now rather than on the next frame, so a recycled row never briefly shows the
             // previous item.
             transactionlistItemBinding.executePendingBindings();

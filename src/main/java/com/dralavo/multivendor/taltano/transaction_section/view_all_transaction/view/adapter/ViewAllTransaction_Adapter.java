@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralavo.multivendor.taltano.BR;
 import com.dralavo.multivendor.taltano.R;
 import com.dralavo.multivendor.taltano.databinding.LayoutViewalltransactionlistItemBinding;
 import com.dralavo.multivendor.taltano.transaction_section.view_all_transaction.model.ViewAllTransaction_DataModel;
@@ -87,8 +88,8 @@ public class ViewAllTransaction_Adapter extends RecyclerView.Adapter<ViewAllTran
          * show its previous item.
          */
         public void bind(Object obj) {
-            // 2 is the generated binding id of the layout's data variable
-            viewalltransactionlistItemBinding.setVariable(2, obj);
+            // BR.model is the generated binding id of the layout's data variable
+            viewalltransactionlistItemBinding.setVariable(BR.model, obj);
             viewalltransactionlistItemBinding.executePendingBindings();
         }
     }
