@@ -291,18 +291,15 @@ public class ManageProductListing extends Hilt_ManageProductListing {
 
                 selectedorder = label.getText().toString();
 
-                String dir2 = direction.getText().toString();
-                selecteddir = dir2;
+                selecteddir = direction.getText().toString();
 
                 // The direction text has the form "column#dir", e.g. "name#desc" gives order
                 // "name" and dir "desc". Text without "#" throws at parts[1]; the outer catch
                 // takes it and no request is sent.
-                String[] parts = dir2.split("#");
-                String part1 = parts[0];
-                String part2 = parts[1];
+                String[] parts = selecteddir.split("#");
 
-                order = part1;
-                dir = part2;
+                order = parts[0];
+                dir = parts[1];
                 filterData = new JSONObject();
                 filterData.put("order", order);
                 filterData.put("dir", dir);

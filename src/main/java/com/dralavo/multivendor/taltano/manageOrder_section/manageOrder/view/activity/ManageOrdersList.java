@@ -355,15 +355,12 @@ public class ManageOrdersList extends Hilt_ManageOrdersList {
                 selectedorder = orderSort.getText().toString();
                 selecteddir = orderdir.getText().toString();
                 // the direction label holds "column#direction"
-                String keyval = selecteddir;
                 // A label without "#" makes parts[1] throw, which is caught below, and no sort
                 // request is sent. For example, "total#asc" gives column "total" and dir "asc".
-                String[] parts = keyval.split("#");
-                String part1 = parts[0];
-                String part2 = parts[1];
+                String[] parts = selecteddir.split("#");
 
-                order = part1;
-                dir = part2;
+                order = parts[0];
+                dir = parts[1];
                 filterData = new JSONObject();
                 filterData.put("order", order);
                 filterData.put("dir", dir);

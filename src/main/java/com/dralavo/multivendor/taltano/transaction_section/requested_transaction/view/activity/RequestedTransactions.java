@@ -414,12 +414,11 @@ public class RequestedTransactions extends Hilt_RequestedTransactions {
                 // order and dir are static, so the last chosen sort outlives this instance until
                 // back navigation clears it.
                 order = "";
-                TextView labelz = view.findViewById(R.id.MageNative_sortDirection);
-                TextView labelh = view.findViewById(R.id.MageNative_SortLabel);
-                selectedorder = labelh.getText().toString();
-                selecteddir = labelz.getText().toString();
-                String tempsorth = labelz.getText().toString();
-                String[] sort = tempsorth.split("#");
+                TextView direction = view.findViewById(R.id.MageNative_sortDirection);
+                TextView label = view.findViewById(R.id.MageNative_SortLabel);
+                selectedorder = label.getText().toString();
+                selecteddir = direction.getText().toString();
+                String[] sort = selecteddir.split("#");
                 order = sort[0];
                 dir = sort[1];
                 filterData = new JSONObject();
