@@ -147,8 +147,13 @@ public class ProductFormTest extends ShopTest {
         labelled(tree, CheckBox.class, "T-Shirts").setChecked(true);
         choose.nextPage(null);
         await("the categories saved", () -> server.last("vendorapi/vproducts/update").param("category") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        Intent sections = awaitStarted(choose, ProductSectionTab.class);
+        Intent[] started = new Intent[1];
+        await("ProductSectionTab to start, 2.5 s after the answer", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return (started[0] = shadowOf(choose).getNextStartedActivity()) != null;
+        });
+        Intent sections = started[0];
+        assertEquals(ProductSectionTab.class.getName(), sections.getComponent().getClassName());
         assertEquals(Set.of("3", "5"), Set.copyOf(made.categories));
 
         ProductSectionTab tabs = Robolectric.buildActivity(ProductSectionTab.class, sections).setup().get();
