@@ -106,9 +106,8 @@ public class InvoiceTest extends ShopTest {
                 .filter(field -> field.getId() == id).collect(java.util.stream.Collectors.toList());
     }
 
-    @Test
-    public void invoiceListLoadsPageAfterPageAndOpensAnInvoice() {
-        // five older invoices more make two pages of ten
+    /** Five older invoices more, on order 1, make two pages of ten. */
+    private static void withOlderInvoices(ShopServer server) {
         Shop.Order first = order(server, "000000001");
         for (int i = 1; i <= 5; i++) {
             Shop.Invoice old = new Shop.Invoice();
@@ -118,6 +117,11 @@ public class InvoiceTest extends ShopTest {
             old.state = "paid";
             first.invoices.add(old);
         }
+    }
+
+    @Test
+    public void invoiceListLoadsPageAfterPageAndOpensAnInvoice() {
+        withOlderInvoices(server);
         ManageInvoiceList screen = startFromDrawer(ManageInvoiceList.class, "Manage Invoice");
         RecyclerView rows = loadedRows(screen, R.id.invoice_list_recycler, 10);
         assertEquals("You Have 13 Orders", ((TextView) screen.findViewById(R.id.count_total)).getText().toString());
@@ -138,15 +142,7 @@ public class InvoiceTest extends ShopTest {
 
     @Test
     public void invoicesOfAPageThatFailedAreLoadedOnTheNextScroll() {
-        Shop.Order first = order(server, "000000001");
-        for (int i = 1; i <= 5; i++) {
-            Shop.Invoice old = new Shop.Invoice();
-            old.entityId = String.valueOf(20 + i);
-            old.incrementId = String.format("%09d", 20 + i);
-            old.createdAt = "2020-01-0" + i + " 10:00:00";
-            old.state = "paid";
-            first.invoices.add(old);
-        }
+        withOlderInvoices(server);
         signIn();
         ManageInvoiceList screen = start(ManageInvoiceList.class);
         nextPageFailsOnce(server, loadedRows(screen, R.id.invoice_list_recycler, 10));

@@ -77,8 +77,8 @@ public class ProductListTest extends ShopTest {
         assertEquals(4, rows(list).getAdapter().getItemCount());
     }
 
-    @Test
-    public void aLongListLoadsPageAfterPageBelowTheRowsShown() {
+    /** Twelve more approved products of vendor 7 make the list run past its first page. */
+    private void withTwelveMoreProducts() {
         Shop shop = server.shop();
         for (int i = 0; i < 12; i++) {
             Shop.Product p = new Shop.Product();
@@ -91,6 +91,11 @@ public class ProductListTest extends ShopTest {
             p.attributeSetId = "4";
             shop.products.add(p);
         }
+    }
+
+    @Test
+    public void aLongListLoadsPageAfterPageBelowTheRowsShown() {
+        withTwelveMoreProducts();
         signIn();
         ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class).setup().get();
         assertEquals("Extra 11", names(list, 10).get(0));
@@ -105,17 +110,7 @@ public class ProductListTest extends ShopTest {
 
     @Test
     public void aPageWhoseRequestFailsIsAskedForAgainOnTheNextScroll() {
-        for (int i = 0; i < 12; i++) {
-            Shop.Product p = new Shop.Product();
-            p.productId = String.valueOf(300 + i);
-            p.vendorId = "7";
-            p.sku = "EXTRA-" + i;
-            p.name = "Extra " + i;
-            p.typeId = "simple";
-            p.status = "approved";
-            p.attributeSetId = "4";
-            server.shop().products.add(p);
-        }
+        withTwelveMoreProducts();
         signIn();
         ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class).setup().get();
         names(list, 10);
