@@ -159,14 +159,6 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
         return params;
     }
 
-    // lets a failed next-page request be made again on the next scroll
-    private void retryPageLater() {
-        if (!load) {
-            current = current - 1;
-            load = true;
-        }
-    }
-
     /**
      * The loader is shown on LOADING and dismissed on both SUCCESS and ERROR. A SUCCESS with null
      * data leaves the screen as it is.
@@ -239,7 +231,11 @@ public class CrossSellProductListing extends Hilt_CrossSellProductListing {
 
             case ERROR:
                 customLoader.dismiss();
-                retryPageLater();
+                // a failed next page is asked for again on the next scroll
+                if (!load) {
+                    current = current - 1;
+                    load = true;
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }

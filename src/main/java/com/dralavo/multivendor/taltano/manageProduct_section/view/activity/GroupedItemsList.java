@@ -174,17 +174,6 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
         return params;
     }
 
-    /**
-     * Lets the scroll listener ask again for the page whose request did not succeed.
-     */
-    private void reopenPaging() {
-        if (!load) {
-            current -= 1;
-            postdata.put("page", current + "");
-            load = true;
-        }
-    }
-
     private void consumeUpdateProdResponse(ApiResponse apiResponse) {
         switch (apiResponse.status) {
             case LOADING:
@@ -246,7 +235,12 @@ public class GroupedItemsList extends Hilt_GroupedItemsList {
                 break;
             case ERROR:
                 customLoader.dismiss();
-                reopenPaging();
+                // a failed next page is asked for again on the next scroll
+                if (!load) {
+                    current -= 1;
+                    postdata.put("page", current + "");
+                    load = true;
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }

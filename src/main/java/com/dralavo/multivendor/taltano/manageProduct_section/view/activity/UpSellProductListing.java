@@ -210,7 +210,12 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
                 break;
             case ERROR:
                 customLoader.dismiss();
-                allowPageRetry();
+                // a failed next page is asked for again on the next scroll
+                if (!load) {
+                    current = current - 1;
+                    postdata.put("page", String.valueOf(current));
+                    load = true;
+                }
                 Toast.makeText(this, getResources().getString(R.string.errorString), Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -278,14 +283,6 @@ public class UpSellProductListing extends Hilt_UpSellProductListing {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }
-    }
-
-    private void allowPageRetry() {
-        if (!load) {
-            current = current - 1;
-            postdata.put("page", String.valueOf(current));
-            load = true;
         }
     }
 
