@@ -101,16 +101,12 @@ public class Store_Selection extends Hilt_Store_Selection {
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A parse failure shows the error snackbar and leaves the list as it is.
-                    Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.errorString), Snackbar.LENGTH_LONG);
-                    snackbar.getView().setBackgroundColor(getResources().getColor(R.color.AppTheme));
-                    snackbar.show();
+                    showErrorSnackbar();
                 }
                 break;
             case ERROR:
                 customLoader.dismiss();
-                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.errorString), Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(getResources().getColor(R.color.AppTheme));
-                snackbar.show();
+                showErrorSnackbar();
                 break;
         }
     }
@@ -155,9 +151,7 @@ public class Store_Selection extends Hilt_Store_Selection {
                 break;
             case ERROR:
                 customLoader.dismiss();
-                Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.errorString), Snackbar.LENGTH_LONG);
-                snackbar.getView().setBackgroundColor(getResources().getColor(R.color.AppTheme));
-                snackbar.show();
+                showErrorSnackbar();
                 break;
         }
     }
@@ -169,5 +163,11 @@ public class Store_Selection extends Hilt_Store_Selection {
         HashMap<String, String> query = new HashMap<>();
         query.put("store_id", id);
         mainViewModel.setStore(query);
+    }
+
+    private void showErrorSnackbar() {
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), getResources().getString(R.string.errorString), Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(getResources().getColor(R.color.AppTheme));
+        snackbar.show();
     }
 }
