@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dralavo.multivendor.taltano.base.view.MainActivity;
 import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +61,20 @@ public abstract class ShopTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Makes the next page of the list fail once (its request is refused), then scrolls to the end again, which
+     * should ask for that page anew.
+     */
+    protected void nextPageFailsOnce(RecyclerView rows) {
+        String secret = server.shop().headerSecret;
+        server.shop().headerSecret = "changed";
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        await("the failed page", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        server.shop().headerSecret = secret;
+        rows.scrollBy(0, -100);
+        rows.scrollBy(0, 100_000);
     }
 
     /** Waits for the activity to start another one and returns that Intent. */

@@ -57,7 +57,7 @@ public class CreditMemoTest extends ShopTest {
         }
         signIn();
         ManageCreditMemoList screen = start(ManageCreditMemoList.class);
-        InvoiceTest.nextPageFailsOnce(server, loadedRows(screen, R.id.creditmemo_list_recycler, 10));
+        nextPageFailsOnce(loadedRows(screen, R.id.creditmemo_list_recycler, 10));
         loadedRows(screen, R.id.creditmemo_list_recycler, 11);
         assertEquals(2, InvoiceTest.requests(server, "vorderapi/vcreditmemo/item", "page", "2"));
     }

@@ -61,16 +61,6 @@ public class InvoiceTest extends ShopTest {
     }
 
     /** Scrolls to the list's end while the server fails every request, waits for the error, then lets it answer again. */
-    static void nextPageFailsOnce(ShopServer server, RecyclerView rows) {
-        String secret = server.shop().headerSecret;
-        server.shop().headerSecret = "changed";
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        await("the failed page", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
-        server.shop().headerSecret = secret;
-        rows.scrollBy(0, -100);
-        rows.scrollBy(0, 100_000);
-    }
-
     static long requests(ShopServer server, String path, String param, String value) {
         return server.requests().stream().filter(r -> r.path.equals(path) && value.equals(r.param(param))).count();
     }
@@ -145,7 +135,7 @@ public class InvoiceTest extends ShopTest {
         withOlderInvoices(server);
         signIn();
         ManageInvoiceList screen = start(ManageInvoiceList.class);
-        nextPageFailsOnce(server, loadedRows(screen, R.id.invoice_list_recycler, 10));
+        nextPageFailsOnce(loadedRows(screen, R.id.invoice_list_recycler, 10));
         loadedRows(screen, R.id.invoice_list_recycler, 13);
         assertEquals(2, requests(server, "vorderapi/vinvoice/item", "page", "2"));
     }

@@ -66,7 +66,7 @@ public class ShipmentTest extends ShopTest {
         }
         signIn();
         ManageShipmentList screen = start(ManageShipmentList.class);
-        InvoiceTest.nextPageFailsOnce(server, loadedRows(screen, R.id.shipmentList_recycler, 10));
+        nextPageFailsOnce(loadedRows(screen, R.id.shipmentList_recycler, 10));
         loadedRows(screen, R.id.shipmentList_recycler, 11);
         assertEquals(2, InvoiceTest.requests(server, "vorderapi/vshipment/item", "page", "2"));
     }

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,13 +113,7 @@ public class ProductListTest extends ShopTest {
         signIn();
         ManageProductListing list = Robolectric.buildActivity(ManageProductListing.class).setup().get();
         names(list, 10);
-        String secret = server.shop().headerSecret;
-        server.shop().headerSecret = "refused";   // page 2 fails once
-        rows(list).scrollToPosition(9);
-        await("the error", () -> list.getString(R.string.errorString).equals(ShadowToast.getTextOfLatestToast()));
-        server.shop().headerSecret = secret;
-        rows(list).scrollBy(0, -100);
-        rows(list).scrollBy(0, 100_000);
+        nextPageFailsOnce(rows(list));
         assertEquals("Blue Mug", names(list, 16).get(15));
         assertEquals("2", server.last("vendorapi/vproducts/item").param("page"));
     }
