@@ -120,6 +120,7 @@ final class OrdersApi {
                 && inDates(o.createdAt, f.get("created_at"))
                 && inRange(Shop.grandTotal(o), f.get("order_total"))
                 && inRange(shop.commissionFee(o), f.get("shop_commission_fee"))
+                && inRange(shop.netVendorEarn(o), f.get("net_vendor_earn"))
                 && (Api.str(f, "order_payment_state").isEmpty() || Api.str(f, "order_payment_state").equals(o.orderPaymentState))
                 && (Api.str(f, "payment_state").isEmpty() || Api.str(f, "payment_state").equals(o.paymentState));
     }

@@ -452,6 +452,12 @@ public class CustomFilter extends Dialog {
                         commission_fee.put("to", filterPopupBinding.commisionFeeTo.getText().toString());
                         filter_data.put("shop_commission_fee", commission_fee);
 
+                        // The vendor payment is the vendor's net earning, net_vendor_earn in the list's rows.
+                        JSONObject vendor_payment = new JSONObject();
+                        vendor_payment.put("from", filterPopupBinding.vendorPaymentFrom.getText().toString());
+                        vendor_payment.put("to", filterPopupBinding.vendorPaymentTo.getText().toString());
+                        filter_data.put("net_vendor_earn", vendor_payment);
+
                         // The option is skipped only when the selected label is exactly the
                         // placeholder text. Otherwise the mapped value is written, and that value
                         // may be null (see the listeners below).
@@ -629,6 +635,10 @@ public class CustomFilter extends Dialog {
                     if (filter_data.has("shop_commission_fee")) {
                         filterPopupBinding.commisionFeeFrom.setText(filter_data.getJSONObject("shop_commission_fee").getString("from"));
                         filterPopupBinding.commisionFeeTo.setText(filter_data.getJSONObject("shop_commission_fee").getString("to"));
+                    }
+                    if (filter_data.has("net_vendor_earn")) {
+                        filterPopupBinding.vendorPaymentFrom.setText(filter_data.getJSONObject("net_vendor_earn").getString("from"));
+                        filterPopupBinding.vendorPaymentTo.setText(filter_data.getJSONObject("net_vendor_earn").getString("to"));
                     }
                 } else {
                     if (filter_data.has("increment_id"))

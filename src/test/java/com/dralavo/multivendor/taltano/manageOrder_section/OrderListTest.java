@@ -147,6 +147,20 @@ public class OrderListTest extends ShopTest {
     }
 
     @Test
+    public void filterByVendorPaymentRangeListsTheOrdersInItAndShowsItAgain() {
+        ManageOrdersList screen = open(new Intent());
+        awaitRows(screen, 10);
+        ManageOrdersList byPayment = filter(screen, new int[]{R.id.vendorPaymentFrom, R.id.vendorPaymentTo}, "20", "40");
+        awaitRows(byPayment, 6);
+        assertEquals(List.of("000000013", "000000004", "000000012", "000000002", "000000009", "000000008"), shownOrders(byPayment));
+        // reopened on the filtered list, the dialog shows the range again
+        byPayment.findViewById(R.id.orderlist_filter).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("20", ((EditText) dialog.findViewById(R.id.vendorPaymentFrom)).getText().toString());
+        assertEquals("40", ((EditText) dialog.findViewById(R.id.vendorPaymentTo)).getText().toString());
+    }
+
+    @Test
     public void filterThatNothingMatchesSaysSo() {
         Intent intent = new Intent().putExtra("filter", "{\"billing_name\":\"Nobody\",\"order_payment_state\":\"\"}");
         ManageOrdersList screen = open(intent);
