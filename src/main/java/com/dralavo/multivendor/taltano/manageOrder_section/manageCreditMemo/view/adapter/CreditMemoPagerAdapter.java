@@ -71,24 +71,24 @@ public class CreditMemoPagerAdapter extends FragmentStatePagerAdapter {
             // Matched by title text, so this literal must stay equal to the one added in the
             // constructor.
             if(strings.get(i).equalsIgnoreCase("Customer Details")){
-                fragment = new CustomerDetailFragment(activity);
                 // Passed as a string because a Bundle cannot hold a JSONObject. The receiving
                 // fragment parses it back.
                 bundle.putString("customer", jsonObject.getJSONObject("customer_details").toString());
+                fragment = new CustomerDetailFragment(activity);
                 fragment.setArguments(bundle);
             } else{
                 bundle.putString("order_id", order_id);
                 switch (origin) {
                     case "view":
-                        fragment = new CreditMemoDetailFragment();
                         bundle.putString("creditmemo_id", creditmemo_id);
                         // CreditMemoDetailFragment parses this string in onCreate.
                         bundle.putString("creditmemo_details", jsonObject.getJSONObject("creditmemo_details").toString());
+                        fragment = new CreditMemoDetailFragment();
                         fragment.setArguments(bundle);
                         break;
                     case "generate":
-                        fragment = new GenerateCreditMemoFragment();
                         bundle.putString("order_details", jsonObject.getJSONObject("order_details").toString());
+                        fragment = new GenerateCreditMemoFragment();
                         fragment.setArguments(bundle);
                         break;
                 }

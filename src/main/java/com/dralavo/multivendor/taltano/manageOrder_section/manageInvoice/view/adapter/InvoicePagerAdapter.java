@@ -75,10 +75,10 @@ public class InvoicePagerAdapter extends FragmentStatePagerAdapter {
             Bundle bundle = new Bundle();
             if (strings.get(position).equalsIgnoreCase("Customer Details")) {
                 CustomerDetailFragment customerDetailFragment = new CustomerDetailFragment(activity);
-                fragment = customerDetailFragment;
 
                 bundle.putString("customer", jsonObject.getJSONObject("customer_details").toString());
                 customerDetailFragment.setArguments(bundle);
+                fragment = customerDetailFragment;
             } else {
                 // Both invoice fragments get order_id. "view" adds invoice_id and invoice_details,
                 // and "generate" adds order_details, which GenerateInvoiceFragment parses in
@@ -88,20 +88,20 @@ public class InvoicePagerAdapter extends FragmentStatePagerAdapter {
                     case "view": {
                         //Here the view is from view of invoice.
                         InvoiceDetailFragment invoiceDetailFragment = new InvoiceDetailFragment();
-                        fragment = invoiceDetailFragment;
 
                         bundle.putString("invoice_id", invoice_id);
                         bundle.putString("invoice_details", jsonObject.getJSONObject("invoice_details").toString());
                         invoiceDetailFragment.setArguments(bundle);
+                        fragment = invoiceDetailFragment;
                         break;
                     }
                     case "generate": {
                         //Here the view is from generate of invoice.
                         GenerateInvoiceFragment generateInvoiceFragment = new GenerateInvoiceFragment();
-                        fragment = generateInvoiceFragment;
 
                         bundle.putString("order_details", jsonObject.getJSONObject("order_details").toString());
                         generateInvoiceFragment.setArguments(bundle);
+                        fragment = generateInvoiceFragment;
                         break;
                     }
 

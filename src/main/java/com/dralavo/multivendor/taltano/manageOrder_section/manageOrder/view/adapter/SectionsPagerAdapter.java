@@ -55,20 +55,20 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
             // which fragment gets built.
             if (strings.get(position).equalsIgnoreCase("Customer Details")) {
                 CustomerDetailFragment customerDetailFragment = new CustomerDetailFragment(activity);
-                f = customerDetailFragment;
                 b.putString("customer",jsonObject.getJSONObject("customer_details").toString());
                 customerDetailFragment.setArguments(b);
+                f = customerDetailFragment;
             } else {
                 OrderDetailFragment orderDetailFragment = new OrderDetailFragment();
-                // f is assigned before any argument is read. A failure below still returns this
-                // fragment, but with no arguments set.
-                f = orderDetailFragment;
                 // Drops the first character of the header. An empty header throws and is caught
                 // below.
                 b.putString("order_id",jsonObject.getString("header_meassage").substring(1));
                 b.putString("order",jsonObject.getJSONObject("order_details").toString());
                 b.putString("status",status.toString());
                 orderDetailFragment.setArguments(b);
+                // f is assigned only once the arguments are set, so a failure above returns the
+                // blank fragment.
+                f = orderDetailFragment;
             }
 
         } catch (Exception e) {

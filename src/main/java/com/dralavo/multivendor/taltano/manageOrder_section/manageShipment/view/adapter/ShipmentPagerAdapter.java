@@ -58,7 +58,7 @@ public class ShipmentPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * setData must be called before the pager asks for pages. If a key is missing, the catch
-     * returns the fragment built so far, possibly without arguments.
+     * returns a blank Fragment.
      */
     @Override
     public Fragment getItem(int position) {
@@ -68,8 +68,8 @@ public class ShipmentPagerAdapter extends FragmentStatePagerAdapter {
             bundle = new Bundle();
             switch (strings.get(position)) {
                 case "Customer Details":
-                    fragment = new CustomerDetailFragment(activity);
                     bundle.putString("customer", jsonObject.getJSONObject("customer_details").toString());
+                    fragment = new CustomerDetailFragment(activity);
                     fragment.setArguments(bundle);
                     break;
                 case "Shipment Details":
@@ -78,14 +78,14 @@ public class ShipmentPagerAdapter extends FragmentStatePagerAdapter {
                     bundle.putString("order_id", order_id);
                     switch (origin) {
                         case "generate":
-                            fragment = new GenerateShipmentFragment();
                             bundle.putString("order_details", jsonObject.getJSONObject("order_details").toString());
+                            fragment = new GenerateShipmentFragment();
                             fragment.setArguments(bundle);
                             break;
                         case "view":
-                            fragment = new ShipmentDetailFragment();
                             bundle.putString("shipment_details", jsonObject.getJSONObject("shipment_details").toString());
                             bundle.putString("shipment_id", shipment_id);
+                            fragment = new ShipmentDetailFragment();
                             fragment.setArguments(bundle);
                             break;
                     }
