@@ -2,6 +2,7 @@ package com.dralavo.multivendor.taltano.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import com.dralavo.multivendor.taltano.base.view.Store_Selection;
 import com.dralavo.multivendor.taltano.dashboard.view.activity.Dashboard;
 import com.dralavo.multivendor.taltano.session_management.SessionManagement;
 import com.dralavo.multivendor.taltano.signInSignUp_section.login.view.LoginActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,10 +46,13 @@ public class StartTest extends ShopTest {
     @Test
     public void withSavedVendorTheSplashLoadsSettingsAndEndsOnDashboard() {
         signIn();
+        server.shop().vendors.get(0).navigation.addAll(List.of("Promotions", "Shopping Cart Price Rules"));
         MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent next = awaitStarted(splash);
         assertEquals(Dashboard.class.getName(), next.getComponent().getClassName());
         assertEquals("7", server.last("vendorapi/index/link").param("vendor_id"));
+        // the menus the server allows are kept as the session's flags
+        assertTrue(splash.getSharedPreferences("MultiVendorSession", 0).getBoolean("ShoppingCartPriceRule", false));
     }
 
     @Test

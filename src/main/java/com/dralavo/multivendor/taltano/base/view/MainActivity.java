@@ -574,7 +574,7 @@ public class MainActivity extends Hilt_MainActivity {
                             if (check_is_in_array("Promotions", vendor_navigation)) {
                                 session.Promotions(true);
                                 session.CatalogPriceRule(check_is_in_array("Catalog Price Rules", vendor_navigation));
-                                session.ShoppingCartPriceRule(check_is_in_array("Sopping Cart Price Rules", vendor_navigation));
+                                session.ShoppingCartPriceRule(check_is_in_array("Shopping Cart Price Rules", vendor_navigation));
                             } else {
                                 session.Promotions(false);
                             }
