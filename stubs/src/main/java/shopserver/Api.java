@@ -354,7 +354,7 @@ final class Api {
         JsonObject in = d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
         String email = str(in, "email");
         if (email.isEmpty())
-            return obj("vendor_data", obj("success", false, "message", "An email address is required.", "vendor_info", obj()));
+            return obj("vendor_data", obj("success", false, "message", "An email address is required."));
         Customer c = shop.customerByEmail(email);
         if (c == null) c = newCustomer(email, null, str(in, "firstname"), str(in, "lastname"));
         if (!str(in, "type").isEmpty()) c.social.put(str(in, "type"), str(in, "token"));
@@ -365,7 +365,7 @@ final class Api {
                             "hashkey", c.hashkey, "vendor_id", "null", "is_vendor", c.customerId, "profile_picture", "",
                             "profile_complete", "0", "valerts", "0")));
         if (!"approved".equals(v.status))
-            return obj("vendor_data", obj("success", false, "message", notApprovedMessage(v.status), "vendor_info", obj()));
+            return obj("vendor_data", obj("success", false, "message", notApprovedMessage(v.status)));
         return obj("vendor_data", obj("success", true, "message", "You are signed in.", "vendor_info", vendorInfo(v, c)));
     }
 

@@ -114,6 +114,15 @@ public class LoginTest extends ShopTest {
     }
 
     @Test
+    public void facebookAccountOfAVendorAwaitingApprovalIsRefusedWithTheShopsMessage() {
+        server.shop().vendors.get(1).status = "pending";
+        LoginActivity login = loginFromStart();
+        facebookSignIn(login, "green@example.com", "Gil", "Green");
+        await("the refusal", () -> "Your vendor account is awaiting approval.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new SessionManagement(login).isLoggedIn());
+    }
+
+    @Test
     public void facebookAccountOfACustomerIsSentToTheVendorForm() {
         LoginActivity login = loginFromStart();
         facebookSignIn(login, "carl@example.com", "Carl", "Stone");

@@ -144,7 +144,7 @@ public class SocialLogin extends Navigation_Activity implements GoogleApiClient.
             try {
                 JSONObject jsonObject1 = new JSONObject(data.toString());
                 JSONObject j_object = jsonObject1.getJSONObject("vendor_data");
-                JSONObject vendor_info = j_object.getJSONObject("vendor_info");
+                JSONObject vendor_info = j_object.optJSONObject("vendor_info");
                 if (j_object.getBoolean("success")) {
                     String name = vendor_info.getString("vendor_name");
                     String arr[] = name.split(" ");
