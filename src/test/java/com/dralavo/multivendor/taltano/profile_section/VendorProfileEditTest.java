@@ -166,6 +166,26 @@ public class VendorProfileEditTest extends ShopTest {
     }
 
     @Test
+    public void aRequiredMultiselectShowsItsSavedChoicesAndNeedsNoNewPick() {
+        Shop.Field markets = new Shop.Field();
+        markets.tag = "markets";
+        markets.label = "Markets";
+        markets.type = "multiselect";
+        markets.options = "countries";
+        markets.group = "Shop Information";
+        markets.required = true;
+        server.shop().profileFields.add(markets);
+        server.shop().vendors.get(0).profile.put("markets", "US,DE");
+        VendorProfile_Edit editor = editorFromProfile();
+        assertEquals(List.of("United States", "Germany"), views(field(editor, "Markets*"), CheckBox.class).stream()
+                .filter(CheckBox::isChecked).map(box -> box.getText().toString()).collect(Collectors.toList()));
+        save(editor, 1);
+        assertEquals("Your profile has been saved.", ShadowToast.getTextOfLatestToast());
+        // the saved choices are sent again with the save
+        assertTrue(server.last(UPDATE).param("vendor").contains("\"value\":\"[\\\"US\\\",\\\"DE\\\"]\""));
+    }
+
+    @Test
     public void thePasswordChangesOnlyWhenTickedAndWithTheRightCurrentPassword() {
         VendorProfile_Edit editor = editorFromProfile();
         Shop.Customer customer = server.shop().customers.get(0);

@@ -58,6 +58,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -695,6 +696,11 @@ public class VendorProfile_Edit extends Hilt_VendorProfile_Edit {
                                 e.printStackTrace();
                             }
                         });
+                        // An option is checked when its value is one of the comma-separated saved
+                        // values. This runs after the listener is attached, so saved options fill
+                        // selectedlist and clear the required flag.
+                        if (Arrays.asList(object.optString("saved_value").split(",")).contains(checkBox.getTag().toString()))
+                            checkBox.setChecked(true);
                         gridLayout.addView(checkBox);
                     }
                     break;
