@@ -30,11 +30,13 @@ public class OrderMarkersMapTest extends ShopTest {
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
         await("the dashboard", () -> server.last("rest/V1/mobiconnect/module/getcountry") != null
                 && server.last("vendorapi/index/dashboard") != null);
-        await("the country card", () -> {
+        Intent[] started = new Intent[1];
+        await("the country card with the country list loaded", () -> {
             dashboard.findViewById(R.id.card_countrywise).performClick();
-            return shadowOf(dashboard).peekNextStartedActivity() != null;
+            started[0] = shadowOf(dashboard).getNextStartedActivity();
+            return started[0] != null && started[0].getSerializableExtra("countrycodehash") != null;
         });
-        Intent intent = awaitStarted(dashboard);
+        Intent intent = started[0];
         assertEquals(OrderMarkersMap.class.getName(), intent.getComponent().getClassName());
 
         OrderMarkersMap screen = Robolectric.buildActivity(OrderMarkersMap.class, intent).setup().get();
