@@ -28,8 +28,6 @@ public class OrderMarkersMapTest extends ShopTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Dashboard dashboard = Robolectric.buildActivity(Dashboard.class).setup().get();
-        await("the dashboard", () -> server.last("rest/V1/mobiconnect/module/getcountry") != null
-                && server.last("vendorapi/index/dashboard") != null);
         Intent[] started = new Intent[1];
         await("the country card with the country list loaded", () -> {
             dashboard.findViewById(R.id.card_countrywise).performClick();
